@@ -1,0 +1,223 @@
+package com.ap.abga.qrcodereader.SdkAd;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Button;
+
+import com.ap.abga.qrcodereader.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.sdk.ads.ResModel.AdsUnit;
+import com.sdk.ads.ads.AppOpenManager;
+
+import java.util.ArrayList;
+
+import unnamed.AdConfig;
+import unnamed.AdExitHandler;
+import unnamed.AppGlobals;
+import unnamed.AppOpenAdCallback;
+import unnamed.BaseApplication;
+import unnamed.InterstitialAdCallback;
+import unnamed.MainModelHolder;
+import unnamed.VpnActivity;
+import unnamed.e91;
+import unnamed.ky0;
+import unnamed.tx0;
+
+/**
+ * Splash screen. Once any network is up, it picks an app-open ad, a splash interstitial or no ad
+ * at all. With no network it shows a retry bar that stays on screen.
+ */
+public class SplashActivity extends VpnActivity {
+    /**
+     * Reports whether developer options are on. On API 16 the flag is read through
+     * Settings.Secure, and from API 17 through the Settings.Global key. Below 16 the result is
+     * always false.
+     */
+    @Override
+    public boolean isDeveloperSettingsEnabled() {
+        boolean developerOptionsEnabled = false;
+
+        if (Integer.valueOf(Build.VERSION.SDK) == Build.VERSION_CODES.JELLY_BEAN) {
+            developerOptionsEnabled = Settings.Secure.getInt(getApplicationContext().getContentResolver(), Settings.Secure.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0; //Then check if developer mode was enabled
+        } else if (Integer.valueOf(Build.VERSION.SDK) >= 17) {
+            developerOptionsEnabled = Settings.Secure.getInt(getApplicationContext().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0; //Then check if developer mode was enabled
+        }
+        return developerOptionsEnabled;
+    }
+
+    /**
+     * Here "connected" means any network, not only the active one, is in the CONNECTED state. A
+     * missing ConnectivityManager or a null network list counts as offline.
+     */
+    @Override
+    public void showContent() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        boolean isConnected = false;
+        if (connectivityManager != null) {
+            NetworkInfo netInfo[] = connectivityManager.getAllNetworkInfo();
+            if (netInfo != null) {
+                for (NetworkInfo networkInfo : netInfo) {
+                    if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
+                        isConnected = true;
+                        break;
+                    }
+                }
+            }
+        }
+        if (isConnected) {
+
+            AdExitHandler exitHandler = new AdExitHandler(SplashActivity.this);
+            // These globals must be set before any branch below runs. Every branch either calls
+            // AppGlobals.exitHandler.show() or passes AppGlobals.context into an ad load.
+            AppGlobals.context = this;
+            AppGlobals.exitHandler = exitHandler;
+            AppGlobals.purchasePrefs = getSharedPreferences("Purchase PREFS", Context.MODE_PRIVATE);
+            getSharedPreferences("Main_Model_Prefrences", Context.MODE_PRIVATE).edit();
+            // A stored "Purchase" flag of true skips every ad. A missing flag reads as false, so
+            // ads stay on.
+            if(!AppGlobals.purchasePrefs.getBoolean("Purchase",false)){
+                // Ads run only when the model is loaded and its ads field equals "on", ignoring
+                // case. Any other value, or a null model, takes the no-ad path.
+                if (MainModelHolder.mainResModel != null && MainModelHolder.mainResModel.getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
+                    AppGlobals.adsUnits = (ArrayList<AdsUnit>) MainModelHolder.mainResModel.getData().getAdsUnits();
+                    // Only the first ad unit entry is read, so the list must hold at least one
+                    // entry.
+                    AdConfig.appOpenId = AppGlobals.adsUnits.get(0).getAppOpen();
+                    // An empty app-open id falls back to the splash interstitial id.
+                    if (AdConfig.appOpenId.equalsIgnoreCase("")) {
+                        AdConfig.splashInterId = AppGlobals.adsUnits.get(0).getSplashInter();
+                        if (AdConfig.splashInterId.equalsIgnoreCase("")) {
+                            // No splash ad configured: continue straight into the app
+                            AdConfig.initAds(BaseApplication.instance);
+                            new AppOpenManager(BaseApplication.instance, false);
+                            AppGlobals.exitHandler.show();
+                            AdConfig.state = "StrClosed";
+                        } else {
+                            try {
+                                // Exceptions raised while starting this load are printed and not
+                                // rethrown. No continuation runs here after a failure.
+                                e91.a(AppGlobals.context, AdConfig.splashInterId, new tx0(new tx0.a()), new InterstitialAdCallback(SplashActivity.this));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                    } else {
+                        // With anytime ads "on", ads are set up and the exit handler shown at
+                        // once, and the app-open load below still starts. With it off, this path
+                        // never calls exitHandler.show() itself.
+                        if (MainModelHolder.mainResModel != null && MainModelHolder.mainResModel.getData().getExtraFields().getAnytime_ads().equalsIgnoreCase("on")) {
+                            AdConfig.initAds(BaseApplication.instance);
+                            new AppOpenManager(BaseApplication.instance, false);
+                            AppGlobals.exitHandler.show();
+                            AdConfig.state = "StrClosed";
+                        }
+
+
+
+
+                        try {
+                            AppOpenAdCallback splash_open = new AppOpenAdCallback(SplashActivity.this);
+                            // 1 = portrait orientation
+                            ky0.a(AppGlobals.context, AdConfig.appOpenId, new tx0(new tx0.a()), 1, splash_open);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    // Ads are off or the model is missing, so the app continues the same way as
+                    // when no splash ad is set.
+                    AdConfig.initAds(BaseApplication.instance);
+                    new AppOpenManager(BaseApplication.instance, false);
+                    AppGlobals.exitHandler.show();
+                    AdConfig.state = "StrClosed";
+                }
+            } else {
+                // Purchased users take the same continuation, with no splash ad.
+                AdConfig.initAds(BaseApplication.instance);
+                new AppOpenManager(BaseApplication.instance, false);
+                AppGlobals.exitHandler.show();
+                AdConfig.state = "StrClosed";
+            }
+
+
+        } else {
+            // A duration of 900000 ms (15 minutes) keeps the offline bar up until the user taps
+            // retry.
+            Snackbar snackbar = Snackbar.make(findViewById(R.id.parent), "", 900000);
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+            View snackbarView = getLayoutInflater().inflate(R.layout.sneak, null);
+            // The transparent background and zero padding let the inflated R.layout.sneak view
+            // replace the bar's own look.
+            snackbar.c.setBackgroundColor(0x00000000);
+            snackbarLayout.setPadding(0, 0, 0, 0);
+            Button gotoWebsiteButton = snackbarView.findViewById(R.id.gotoWebsiteButton);
+            gotoWebsiteButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    snackbar.b(3);
+                    // Starting a new SplashActivity and finishing the whole task reruns the
+                    // connectivity check from a clean start.
+                    startActivity(new Intent(SplashActivity.this, SplashActivity.class));
+
+                    finishAffinity();
+                }
+            });
+            // Index 0 places the custom view ahead of the bar's existing children.
+            snackbarLayout.addView(snackbarView, 0);
+            snackbar.k();
+        }
+    }
+
+    /**
+     * The check runs again on return from another activity. The connection step is retried only
+     * while developer options are off.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (!isDeveloperSettingsEnabled()) {
+            checkNetworkThenConnect();
+        }
+    }
+
+    /**
+     * Unlike showContent, this checks only the active network. When offline it shows the same
+     * retry bar.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        boolean isConnected = ((activeNetwork != null) && activeNetwork.isConnected());
+
+        if (!isConnected) {
+            Snackbar snackbar = Snackbar.make(findViewById(R.id.parent), "", 900000);
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+            View snackbarView = getLayoutInflater().inflate(R.layout.sneak, null);
+            snackbar.c.setBackgroundColor(0x00000000);
+            snackbarLayout.setPadding(0, 0, 0, 0);
+            Button gotoWebsiteButton = snackbarView.findViewById(R.id.gotoWebsiteButton);
+            gotoWebsiteButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    snackbar.b(3);
+                    startActivity(new Intent(SplashActivity.this, SplashActivity.class));
+                    finishAffinity();
+                }
+            });
+            snackbarLayout.addView(snackbarView, 0);
+            snackbar.k();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ElapsedTime {
+   public long timestamp = 0;
+}

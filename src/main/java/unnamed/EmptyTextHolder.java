@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EmptyTextHolder {
+    Marker emptyText = new Marker("");
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Filter {
+
+    /**
+     * Returns whether the given item passes this filter.
+     */
+    boolean accept(FilterItem stat);
+}

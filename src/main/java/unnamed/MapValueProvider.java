@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+// Wraps the map supplied by a MapFactory in a MapHolder.
+public final class MapValueProvider implements ValueFactory {
+  public final ValueProvider source;
+
+  @Override
+  public final Object get() {
+    // source must be a MapFactory, otherwise ClassCastException.
+    Map map = ((MapFactory) source).get();
+    return new MapHolder(map);
+  }
+
+  public MapValueProvider(ValueProvider source) {
+    this.source = source;
+  }
+}

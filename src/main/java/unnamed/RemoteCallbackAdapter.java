@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public final class RemoteCallbackAdapter extends RemoteCallbackStub {
+    public final RemoteHolder holder;
+
+    public RemoteCallbackAdapter(RemoteHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Passes each remote result directly to the holder's callback sink.
+     */
+    @Override
+    public final void onResult(RemoteResult result) throws RemoteException {
+        ((CallbackSink) this.holder.callbackSink).deliver(result);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class RoundedCornerShape extends CornerShape {
+    @Override
+    public void getCornerPath(PathBuilder shadowRoot, float adjRange, float translation, float shadowSize) {
+        shadowRoot.reset(0.0f, shadowSize * translation, 180.0f, 180.0f - adjRange);
+        // The bounding square's side is 2 × shadowSize × translation, so the arc's radius equals
+        // the start point's offset.
+        float shadowSizeInt = shadowSize * 2.0f * translation;
+        shadowRoot.addArc(0.0f, 0.0f, shadowSizeInt, shadowSizeInt, 180.0f, adjRange);
+    }
+}

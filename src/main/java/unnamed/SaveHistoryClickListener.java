@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ap.abga.qrcodereader.Activity.ResultActivity;
+
+import io.paperdb.Paper;
+
+public class SaveHistoryClickListener implements View.OnClickListener {
+    public final HistoryAdapter activity;
+    public final ScanRecord result;
+
+    public SaveHistoryClickListener(HistoryAdapter activity, ScanRecord result) {
+        this.activity = activity;
+        this.result = result;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Paper.book().write("type", result.type);
+        Paper.book().write("data", result.data);
+        Paper.book().write("barcode", result.barcode);
+        Paper.book().write("history", true);
+        activity.context.startActivity(new Intent(activity.context, ResultActivity.class));
+    }
+}

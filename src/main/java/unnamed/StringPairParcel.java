@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StringPairParcel extends ParcelableBase {
+    /**
+     * Parcelable requires a static CREATOR to rebuild this object from a Parcel.
+     */
+    public static final Parcelable.Creator<StringPairParcel> CREATOR = new StringPairParcelCreator();
+    public String first;
+    public String second;
+
+    public StringPairParcel() {
+    }
+
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The strings are written with field ids 2 and 3 inside one object header. The reader must
+        // use the same ids.
+        int headerPosition = AppLog.beginObjectHeader(parcel, 20293);
+        AppLog.writeString(parcel, 2, this.first, false);
+        AppLog.writeString(parcel, 3, this.second, false);
+        AppLog.finishObjectHeader(parcel, headerPosition);
+    }
+
+
+
+    public StringPairParcel(String first, String second) {
+        super();
+        this.first = first;
+        this.second = second;
+    }
+}
