@@ -6,9 +6,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.util.Objects;
 
-public class AlertDialogFragment extends DialogFragmentBase {
+public class AlertDialogFragment extends DialogFragment {
     public Dialog dialog;
     public Dialog ownDialog;
     public DialogInterface.OnCancelListener cancelListener;
@@ -20,7 +22,7 @@ public class AlertDialogFragment extends DialogFragmentBase {
         if (dialog != null) {
             return dialog;
         }
-        this.showsDialog = false;
+        setShowsDialog(false);
         // The fallback dialog is built once and reused on later calls.
         if (this.ownDialog == null) {
             Context context = getContext();

@@ -93,17 +93,17 @@ public class AppOpenAdManager {
         fallbackCallback = callback;
 
         if (
-                (MainModelHolder.mainModel == null
-                        || (!MainModelHolder.mainModel.getStatus().equalsIgnoreCase("off"))
-                        || (!MainModelHolder.mainModel.getData().getExtraFields().getAlternetAppOpen().equalsIgnoreCase("off"))
-                        || (!MainModelHolder.mainModel.getData().getExtraFields().getBackAppOpen().equalsIgnoreCase("on")))
+                (ConfigStore.mainResModel == null
+                        || (!ConfigStore.mainResModel.getStatus().equalsIgnoreCase("off"))
+                        || (!ConfigStore.mainResModel.getData().getExtraFields().getAlternetAppOpen().equalsIgnoreCase("off"))
+                        || (!ConfigStore.mainResModel.getData().getExtraFields().getBackAppOpen().equalsIgnoreCase("on")))
                     ||
                     (!AppState.adState.equalsIgnoreCase("StrClosed") || (appOpenShowing) || !isAppOpenAdLoaded())) {
                 // With no interstitial, or another ad still open, the caller continues at once.
                 if (interstitialAd == null || !AppState.adState.equals("StrClosed")) {
 
 
-                    fallbackCallback.onAdFinished();
+                    fallbackCallback.onComplete();
 
                 } else {
 
@@ -112,9 +112,9 @@ public class AppOpenAdManager {
 
                     interstitialAd.show((Activity) context);
                     // The app open ad follows the interstitial when both are enabled.
-                    if ((MainModelHolder.mainModel != null && MainModelHolder.mainModel.getStatus().equalsIgnoreCase("on")) && (!appOpenShowing && isAppOpenAdLoaded() && pendingInterstitial)) {
+                    if ((ConfigStore.mainResModel != null && ConfigStore.mainResModel.getStatus().equalsIgnoreCase("on")) && (!appOpenShowing && isAppOpenAdLoaded() && pendingInterstitial)) {
                         // On dismissal this callback resets state and starts a reload. It calls
-                        // onAdFinished only when the ad fails to show.
+                        // onComplete only when the ad fails to show.
                         AppOpenShowCallback callback2 = new AppOpenShowCallback() {
 
                             @Override
@@ -134,7 +134,7 @@ public class AppOpenAdManager {
 
                                 Log.e("adError", adError.message);
                                 AppState.adState = "StrClosed";
-                                fallbackCallback.onAdFinished();
+                                fallbackCallback.onComplete();
 
                             }
 
@@ -167,7 +167,7 @@ public class AppOpenAdManager {
                         AppState.adState = "StrClosed";
 
                         // The caller continues before the reload starts.
-                        fallbackCallback.onAdFinished();
+                        fallbackCallback.onComplete();
 
                         loadAppOpenAd(context);
 
@@ -178,7 +178,7 @@ public class AppOpenAdManager {
                     public void onAdFailedToShow(AdError ox) {
 
                         AppState.adState = "StrClosed";
-                        fallbackCallback.onAdFinished();
+                        fallbackCallback.onComplete();
 
                     }
 
@@ -192,7 +192,7 @@ public class AppOpenAdManager {
                 pendingInterstitial = false;
                 appOpenAd.setShowCallback(appOpenShowCallback);
                 appOpenAd.show((Activity) context);
-                if ((MainModelHolder.mainModel != null && MainModelHolder.mainModel.getStatus().equalsIgnoreCase("on")) && interstitialAd != null && !pendingInterstitial) {
+                if ((ConfigStore.mainResModel != null && ConfigStore.mainResModel.getStatus().equalsIgnoreCase("on")) && interstitialAd != null && !pendingInterstitial) {
                     interstitialAd.show((Activity) context);
                 }
             }
@@ -209,16 +209,16 @@ public class AppOpenAdManager {
 
             appContext = context;
             fallbackCallback = callback;
-            if ((MainModelHolder.mainModel == null
-                    || (!MainModelHolder.mainModel.getStatus().equalsIgnoreCase("off"))
-                    || (!MainModelHolder.mainModel.getData().getExtraFields().getAlternetAppOpen().equalsIgnoreCase("off"))
-                    || (!MainModelHolder.mainModel.getData().getExtraFields().getClickAppOpen().equalsIgnoreCase("on")))
+            if ((ConfigStore.mainResModel == null
+                    || (!ConfigStore.mainResModel.getStatus().equalsIgnoreCase("off"))
+                    || (!ConfigStore.mainResModel.getData().getExtraFields().getAlternetAppOpen().equalsIgnoreCase("off"))
+                    || (!ConfigStore.mainResModel.getData().getExtraFields().getClickAppOpen().equalsIgnoreCase("on")))
                     ||
                     (!AppState.adState.equalsIgnoreCase("StrClosed") || (appOpenShowing) || !isAppOpenAdLoaded())) {
                 if  (interstitialAd == null || !AppState.adState.equals("StrClosed")) {
 
 
-                    fallbackCallback.onAdFinished();
+                    fallbackCallback.onComplete();
 
                 } else {
 
@@ -233,7 +233,7 @@ public class AppOpenAdManager {
                         public void run() {
                             // Runs 300 ms later, so model, showing state and pending flag are read
                             // again at that time.
-                            if ((MainModelHolder.mainModel != null && MainModelHolder.mainModel.getStatus().equalsIgnoreCase("on")) && (!appOpenShowing && isAppOpenAdLoaded() && pendingInterstitial)) {
+                            if ((ConfigStore.mainResModel != null && ConfigStore.mainResModel.getStatus().equalsIgnoreCase("on")) && (!appOpenShowing && isAppOpenAdLoaded() && pendingInterstitial)) {
                                 AppOpenShowCallback callback2 = new AppOpenShowCallback() {
 
                                     @Override
@@ -251,7 +251,7 @@ public class AppOpenAdManager {
 
                                         Log.e("adError", adError.message);
                                         AppState.adState = "StrClosed";
-                                        fallbackCallback.onAdFinished();
+                                        fallbackCallback.onComplete();
 
                                     }
 
@@ -282,14 +282,14 @@ public class AppOpenAdManager {
                         appOpenShowing = false;
                         AppState.adState = "StrClosed";
                         loadAppOpenAd(context);
-                        fallbackCallback.onAdFinished();
+                        fallbackCallback.onComplete();
                     }
 
                     @Override
                     public void onAdFailedToShow(AdError ox) {
 
                         AppState.adState = "StrClosed";
-                        fallbackCallback.onAdFinished();
+                        fallbackCallback.onComplete();
 
                     }
 
@@ -303,7 +303,7 @@ public class AppOpenAdManager {
                 pendingInterstitial = false;
                 appOpenAd.setShowCallback(appOpenShowCallback);
                 appOpenAd.show((Activity) context);
-                if ((MainModelHolder.mainModel != null && MainModelHolder.mainModel.getStatus().equalsIgnoreCase("on")) && interstitialAd != null && !pendingInterstitial) {
+                if ((ConfigStore.mainResModel != null && ConfigStore.mainResModel.getStatus().equalsIgnoreCase("on")) && interstitialAd != null && !pendingInterstitial) {
                     interstitialAd.show((Activity) context);
                 }
             }
@@ -317,10 +317,10 @@ public class AppOpenAdManager {
          */
         public static void loadAppOpenAd(Context context) {
 
-            if (MainModelHolder.mainModel != null) {
-                if (MainModelHolder.mainModel.getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
+            if (ConfigStore.mainResModel != null) {
+                if (ConfigStore.mainResModel.getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
 
-                    adsUnits = (ArrayList<AdsUnit>) MainModelHolder.mainModel.getData().getAdsUnits();
+                    adsUnits = (ArrayList<AdsUnit>) ConfigStore.mainResModel.getData().getAdsUnits();
                     AppState.appOpenUnitId = adsUnits.get(0).getAppOpen();
                     if (!isAppOpenAdLoaded() && !appOpenLoading) {
                         // An empty unit id skips loading.

@@ -6,7 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Binder stub for the app set ID callback interface. It must be an AppSetIdCallbackImpl, because
@@ -45,13 +47,13 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
                 result = null;
             }
 
-            TaskCompletion completion = callback.completion;
+            TaskCompletionSource<AppSetIdResult> completion = callback.completion;
             // A status code of zero or below completes the task with the result, which is null
             // when no ID parcel was sent.
-            if (status.h <= 0) {
-                completion.task.setResult(result);
+            if (status.getStatusCode() <= 0) {
+                completion.setResult(result);
             } else {
-                completion.task.setException(new StatusException(status));
+                completion.setException(new ApiException(status));
             }
         } else {
             // Unknown codes return false so the caller sees the transaction as unhandled.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
- * Adds no behavior of its own beyond BaseDialogFragment.
+ * Adds no behavior of its own beyond DialogFragment.
  */
-public final class CancelDialog extends BaseDialogFragment {
+public final class CancelDialog extends DialogFragment {
 }

@@ -108,7 +108,8 @@ public class ChunkSeeker {
                 factory.floorTime,
                 factory.ceilingTime,
                 factory.floorPosition,
-                factory.ceilingPosition
+                factory.ceilingPosition,
+                factory.bytesPerFrame
         );
     }
 

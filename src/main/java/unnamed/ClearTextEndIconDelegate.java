@@ -8,6 +8,10 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.google.android.material.R;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class ClearTextEndIconDelegate extends IconDelegate {
@@ -39,9 +43,9 @@ public class ClearTextEndIconDelegate extends IconDelegate {
             animateIconVisibility(!textEmpty && hasFocus);
         }
     };
-    public final TextInputLayout.f onEditTextAttachedListener = new TextInputLayout.f() {
+    public final TextInputLayout.OnEditTextAttachedListener onEditTextAttachedListener = new TextInputLayout.OnEditTextAttachedListener() {
         @Override
-        public void a(TextInputLayout textInputLayout) {
+        public void onEditTextAttached(TextInputLayout textInputLayout) {
             final EditText editText = textInputLayout.getEditText();
             // Sets the starting visibility directly, without animation.
             textInputLayout.setEndIconVisible(editText.hasFocus() && editText.getText().length() > 0);
@@ -53,9 +57,9 @@ public class ClearTextEndIconDelegate extends IconDelegate {
             editText.addTextChangedListener(textWatcher);
         }
     };
-    public final TextInputLayout.g onEndIconChangedListener = new TextInputLayout.g() {
+    public final TextInputLayout.OnEndIconChangedListener onEndIconChangedListener = new TextInputLayout.OnEndIconChangedListener() {
         @Override
-        public void a(TextInputLayout textInputLayout, int previousIcon) {
+        public void onEndIconChanged(TextInputLayout textInputLayout, int previousIcon) {
             final EditText editText = textInputLayout.getEditText();
             // These listeners are detached only when the previous end icon mode was 2.
             if (editText != null && previousIcon == 2) {
@@ -84,37 +88,37 @@ public class ClearTextEndIconDelegate extends IconDelegate {
 
     @Override
     public void initialize() {
-        textInputLayout.setEndIconDrawable(ResourcesHelper.Drawables.getDrawable(context, MaterialDrawables.mtrl_ic_cancel));
+        textInputLayout.setEndIconDrawable(AppCompatResources.getDrawable(context, R.drawable.mtrl_ic_cancel));
         textInputLayout.setEndIconContentDescription(textInputLayout.getResources()
-                .getText(MaterialStrings.clear_text_end_icon_content_description));
+                .getText(R.string.clear_text_end_icon_content_description));
         textInputLayout.setEndIconOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The text is cleared in place when present, then o() is called either way.
+                // The text is cleared in place when present, then the icon state is refreshed either way.
                 Editable text = textInputLayout.getEditText().getText();
                 if (text != null) {
                     text.clear();
                 }
-                textInputLayout.o();
+                textInputLayout.refreshEndIconDrawableState();
             }
         });
-        textInputLayout.a(onEditTextAttachedListener);
-        textInputLayout.o0.add(onEndIconChangedListener);
+        textInputLayout.addOnEditTextAttachedListener(onEditTextAttachedListener);
+        textInputLayout.addOnEndIconChangedListener(onEndIconChangedListener);
         // To show, the icon scales from 0.8 to 1 over 150 ms while fading in over 100 ms. To hide,
         // it fades out over 100 ms.
         ValueAnimator cancelAnimator = ValueAnimator.ofFloat(0.8f, 1f);
-        cancelAnimator.setInterpolator(Interpolators.SCALE_INTERPOLATOR);
+        cancelAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
         cancelAnimator.setDuration(150);
         cancelAnimator.addUpdateListener(new ScaleUpdateListener(this));
         ValueAnimator iconFadeInAnim = ValueAnimator.ofFloat(0f, 1f);
-        iconFadeInAnim.setInterpolator(Interpolators.FADE_INTERPOLATOR);
+        iconFadeInAnim.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         iconFadeInAnim.setDuration(100);
         iconFadeInAnim.addUpdateListener(new AlphaUpdateListener(this));
         showAnimatorSet = new AnimatorSet();
         showAnimatorSet.playTogether(cancelAnimator, iconFadeInAnim);
         showAnimatorSet.addListener(new ShowListener(this));
         ValueAnimator iconFadeOutAnim = ValueAnimator.ofFloat(1f, 0f);
-        iconFadeOutAnim.setInterpolator(Interpolators.FADE_INTERPOLATOR);
+        iconFadeOutAnim.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         iconFadeOutAnim.setDuration(100);
         iconFadeOutAnim.addUpdateListener(new AlphaUpdateListener(this));
         hideAnimator = iconFadeOutAnim;
@@ -132,9 +136,9 @@ public class ClearTextEndIconDelegate extends IconDelegate {
     }
 
     public final void animateIconVisibility(boolean visible) {
-        // True when k() already matches the requested state. The started animation then jumps
+        // True when the icon's visibility already matches the requested state. The started animation then jumps
         // straight to its end values.
-        boolean isEndIconVisible = textInputLayout.k() == visible;
+        boolean isEndIconVisible = textInputLayout.isEndIconVisible() == visible;
         // A show request is ignored while the show set is running. A hide request always cancels
         // the show and restarts the fade-out.
         if (visible && !showAnimatorSet.isRunning()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends ProtoLiteMessage implements ProtoMessageContract {
+public final class ConfigMessage extends ProtoLiteMessage implements ProtoMessageOrBuilder {
    private static final ConfigMessage DEFAULT_INSTANCE;
    private int bitField;
    private ConfigValue value;
@@ -23,7 +23,7 @@ public final class ConfigMessage extends ProtoLiteMessage implements ProtoMessag
          case 3:
             return new ConfigMessage();
          case 4:
-            return new ConfigMessageBuilder();
+            return new SchedulerHolder();
          case 5:
             return DEFAULT_INSTANCE;
          default:

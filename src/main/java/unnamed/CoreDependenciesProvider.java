@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CoreDependenciesProvider implements DependencyFactory {
-   public final DependencyProvider contextProvider;
-   public final DependencyProvider settingsProvider;
+public final class CoreDependenciesProvider implements ProviderFactory {
+   public final ValueProvider contextProvider;
+   public final ValueProvider settingsProvider;
 
    @Override
    public final CoreDependencies get() {
       return new CoreDependencies((Context)this.contextProvider.get(), (SettingsStore)this.settingsProvider.get());
    }
 
-   public CoreDependenciesProvider(DependencyProvider contextProvider, DependencyProvider settingsProvider) {
+   public CoreDependenciesProvider(ValueProvider contextProvider, ValueProvider settingsProvider) {
       this.contextProvider = contextProvider;
       this.settingsProvider = settingsProvider;
    }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,7 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 
-public class CreateQrFragment extends BaseFragment {
+public class CreateQrFragment extends Fragment {
 
     public CreateQrAdapter createQrAdapter;
     public RecyclerView recyclerView;
@@ -30,7 +31,7 @@ public class CreateQrFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_create, viewGroup, false);
         // The banner is loaded into adsContainer before the list is built.
-        AdLoader.loadBanner(getHostActivity(), (ViewGroup) this.rootView.findViewById(R.id.adsContainer));
+        AdLoader.loadBanner(requireActivity(), (ViewGroup) this.rootView.findViewById(R.id.adsContainer));
         // The list order fixes each item's position, which is saved with the model. Reordering
         // changes the saved position values.
         this.createQrItems = new ArrayList<>();
@@ -48,20 +49,20 @@ public class CreateQrFragment extends BaseFragment {
         this.createQrItems.add(new ScanModel(R.drawable.qr_type_11, "Social", "FB"));
         this.createQrItems.add(new ScanModel(R.drawable.qr_type_12, "", "Insta"));
         this.createQrItems.add(new ScanModel(R.drawable.qr_type_13, "", "Twitter"));
-        this.createQrItems.add(new ScanModel(R.drawable.qr_type_14, "", "What'sApp"));
+        this.createQrItems.add(new ScanModel(R.drawable.qr_type_14, "", "WhatsApp"));
         this.createQrItems.add(new ScanModel(R.drawable.qr_type_15, "", "Youtube"));
         this.createQrItems.add(new ScanModel(R.drawable.playstore, "", "PlayStore"));
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recycler);
-        this.createQrAdapter = new CreateQrAdapter(this.createQrItems, getHostActivity(), new CreateQrAdapter.OnItemClickListener() {
+        this.createQrAdapter = new CreateQrAdapter(this.createQrItems, requireActivity(), new CreateQrAdapter.OnItemClickListener() {
             public final void onItemClick(int position, ScanModel scanModel) {
                 // Both keys are written before the launch. Their names must match wherever they
                 // are read.
                 Paper.book().write("createQRModel", scanModel);
                 Paper.book().write("createQRModel_pos", position);
-                launchActivity(new Intent(getHostActivity(), CreateQRActivity.class));
+                startActivity(new Intent(requireActivity(), CreateQRActivity.class));
             }
         });
-        this.recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity().getApplicationContext(), 4, RecyclerView.VERTICAL, false));
+        this.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity().getApplicationContext(), 4, RecyclerView.VERTICAL, false));
         this.recyclerView.setAdapter(createQrAdapter);
         return this.rootView;
     }

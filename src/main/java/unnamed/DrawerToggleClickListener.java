@@ -3,22 +3,26 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import com.ap.abga.qrcodereader.Activity.MainActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.ap.abga.qrcodereader.R;
 
 public class DrawerToggleClickListener implements View.OnClickListener {
-    public final MainActivity activity;
+    public final BaseActivity activity;
 
-    public DrawerToggleClickListener(MainActivity activity) {
+    public DrawerToggleClickListener(BaseActivity activity) {
         this.activity = activity;
     }
 
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
-        if (activity.drawerLayout.m(3)) {
-            activity.drawerLayout.b(5);
+        DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
+        // The drawer sits at the start (left) edge, so it is closed there too.
+        if (drawerLayout.isDrawerOpen(3)) {
+            drawerLayout.closeDrawer(3);
         } else {
-            activity.drawerLayout.q(3);
+            drawerLayout.openDrawer(3);
         }
     }
 }

@@ -3,21 +3,22 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.ap.abga.qrcodereader.Activity.HomeActivity;
-import com.ap.abga.qrcodereader.Activity.ValidateActivity;
+import com.ap.abga.qrcodereader.R;
 
 public class GoHomeClickListener implements View.OnClickListener {
-    public final ValidateActivity activity;
+    public final BaseActivity activity;
 
-    public GoHomeClickListener(ValidateActivity validateActivity) {
+    public GoHomeClickListener(BaseActivity validateActivity) {
         activity = validateActivity;
     }
 
     @Override
     public void onClick(View v) {
-        // Calls d(false) on the drawer layout, then starts HomeActivity with my_boolean_key set to
-        // true.
-        activity.drawerLayout.d(false);
+        // Closes the drawers, then starts HomeActivity with my_boolean_key set to true.
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).closeDrawers();
         activity.startActivity((new Intent(activity.getApplicationContext(), HomeActivity.class)).putExtra("my_boolean_key", true));
     }
 }

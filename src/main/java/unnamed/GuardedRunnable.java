@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.Objects;
 
 /**
@@ -27,7 +29,7 @@ public final class GuardedRunnable implements Runnable
         try {
             // A refused post and a RemoteException both end in handleFailure with the task's
             // callback. The task must be a PendingCall, or the cast throws.
-            if (!executor.service.post(new Wrapper<>(task))) {
+            if (!executor.service.post(ObjectWrapper.wrap(task))) {
                 RemoteDispatcher.handleFailure(((PendingCall) task).callback);
             }
         } catch (RemoteException e) {

@@ -2,20 +2,23 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public class InsetsApplier implements InsetsListener {
-   public InsetsApplier(PaddingHost host) {
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.navigation.NavigationBarView;
+
+public class InsetsApplier implements ViewUtils.OnApplyWindowInsetsListener {
+   public InsetsApplier(NavigationBarView host) {
    }
 
    @Override
-   public InsetsCompat onApplyInsets(View view, InsetsCompat insets, PaddingState padding) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
       // Start and end are captured first because they are rebuilt from these values below.
       int initPaddingLeft = padding.start;
       int initPaddingRight = padding.end;
-      padding.bottom += insets.getBottomInset();
-      AtomicInteger idCounter = ViewSupport.idCounter;
-      int isRtl = ((ViewSupport.LayoutImpl) null).getLayoutDirection(view);
+      padding.bottom += insets.getSystemWindowInsetBottom();
+      int isRtl = ViewCompat.getLayoutDirection(view);
       int isRtlBool;
       // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
       if (isRtl == 1) {
@@ -24,8 +27,8 @@ public class InsetsApplier implements InsetsListener {
          isRtlBool = 0;
       }
 
-      int left = insets.getLeftInset();
-      int right = insets.getRightInset();
+      int left = insets.getSystemWindowInsetLeft();
+      int right = insets.getSystemWindowInsetRight();
       // In right-to-left layouts the start side takes the right inset
       if (isRtlBool != 0) {
          int swap = left;
@@ -36,7 +39,7 @@ public class InsetsApplier implements InsetsListener {
       // Example: in RTL, start 8 with a left inset 0 and right inset 24 gives start 32.
       padding.start = initPaddingLeft + left;
       padding.end = initPaddingRight + right;
-      ((ViewSupport.LayoutImpl) null).setPaddingRelative(view, padding.start, padding.top, padding.end, padding.bottom);
+      ViewCompat.setPaddingRelative(view, padding.start, padding.top, padding.end, padding.bottom);
       return insets;
    }
 }

@@ -12,6 +12,6 @@ public final class LazyConversion implements LazySupplier {
     public final Object supply() {
         FlagsManager request = this.request;
         // Converts on every call and reads the flags at call time, not at construction.
-        return converter.convert(request.flags);
+        return converter.convert(request.prefs);
     }
 }

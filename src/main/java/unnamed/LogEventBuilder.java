@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A builder whose starting message is LogEvent's default instance.
+ * A builder whose starting message is ClearcutEvent's default instance.
  */
 public final class LogEventBuilder extends ProtoBuilder implements ProtoMessageOrBuilder {
     public LogEventBuilder() {
-        super(LogEvent.getDefaultInstance());
+        super(ClearcutEvent.getDefaultInstance());
     }
 }

@@ -1,19 +1,8 @@
 package unnamed;
 
-import java.util.Objects;
-
-public final class ProviderFactory implements DependencyFactory {
-   public final DependencyProvider dependencyProvider;
-
-   @Override
-   public final Object get() {
-      RequestComponent dependency = (RequestComponent)this.dependencyProvider.get();
-      TaskExecutor asyncExecutor = SharedExecutors.background;
-      Objects.requireNonNull(asyncExecutor, "Cannot return null from a non-@Nullable @Provides method");
-      return new AsyncRequestHandler(dependency, asyncExecutor);
-   }
-
-   public ProviderFactory(ViewHolderFactory module, DependencyProvider dependencyProvider, DependencyProvider otherProvider) {
-      this.dependencyProvider = dependencyProvider;
-   }
+/**
+ * The provider role: a factory is itself a {@link ValueProvider}, so factories can be handed to
+ * one another.
+ */
+public interface ProviderFactory extends ValueProvider {
 }

@@ -46,7 +46,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter {
         boolean hideActions = QrHistoryAdapter.this.hideActions;
 
         holder.typeText.setText(item.type);
-        holder.contentText.setText(item.content);
+        holder.contentText.setText(item.data);
 
         // When set, the remove button is hidden on every bound row.
         if (hideActions) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class RemoteCallbackAdapter extends RemoteCallbackStub {
+public final class RemoteCallbackAdapter extends ResultCallback.Stub {
     public final RemoteHolder holder;
 
     public RemoteCallbackAdapter(RemoteHolder holder) {
@@ -13,7 +14,7 @@ public final class RemoteCallbackAdapter extends RemoteCallbackStub {
      * Passes each remote result directly to the holder's callback sink.
      */
     @Override
-    public final void onResult(RemoteResult result) throws RemoteException {
+    public final void onResult(Bundle result) throws RemoteException {
         ((CallbackSink) this.holder.callbackSink).deliver(result);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class RemoteResultFetcher implements RemoteFetcher {
     public final RemoteHolder holder;
 
@@ -10,7 +12,7 @@ public final class RemoteResultFetcher implements RemoteFetcher {
     }
 
     @Override
-    public final RemoteObject fetch() throws RemoteCallException {
+    public final IObjectWrapper fetch() throws RemoteCallException {
         try {
             return ((RemoteService) this.holder.service).getRemoteObject();
         } catch (RemoteException e) {

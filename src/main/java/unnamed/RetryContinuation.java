@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 /**
  * Passes a successful result through, or hands a failed task to the retry policy.
  */
-public final class RetryContinuation implements TaskContinuation {
+public final class RetryContinuation implements Continuation<Object, Task<Object>> {
     public final RetryingTaskRunner scheduler;
     public final String tag;
     public final RetryingTaskRunner.RetryPolicy fallback;
@@ -28,7 +32,7 @@ public final class RetryContinuation implements TaskContinuation {
     }
 
     @Override
-    public final Object then(TaskRunner task) {
+    public final Task<Object> then(Task<Object> task) {
         RetryingTaskRunner scheduler = this.scheduler;
         String tag = this.tag;
         RetryingTaskRunner.RetryPolicy fallback = this.fallback;
@@ -43,22 +47,22 @@ public final class RetryContinuation implements TaskContinuation {
         final Exception exception = task.getException();
         // A faulted task is logged and retried. A cancelled task returns a cancelled result
         // without any retry.
-        if (task.isFaulted() || task.isCanceled()) {
-            if (task.isFaulted()) {
+        if (!task.isSuccessful()) {
+            if (!task.isCanceled()) {
                 RetryingTaskRunner.log.error(task.getException());
             } else if (task.isCanceled()) {
                 RetryingTaskRunner.log.debug(null, tag + " cancelled");
-                return TaskRunner.forException(new CancellationException());
+                return Tasks.forException(new CancellationException());
             }
 
             // Continues the policy's task with RetryStep on the scheduler's executor, passing the
             // original task and its exception.
-            return fallback.retry(retryCount, exception).continueWith(new RetryStep(scheduler, tag, retryCount, backoffMs, exception, key, source, listener, fallback, task), scheduler.executor, null);
+            return fallback.retry(retryCount, exception).continueWithTask(scheduler.executor, new RetryStep(scheduler, tag, retryCount, backoffMs, exception, key, source, listener, fallback, task));
 
         }
         RetryingTaskRunner.log.debug(null, "%s returning result", tag);
 
         // On success, the result is wrapped in a completed task.
-        return TaskRunner.forResult(task.getResult());
+        return Tasks.forResult(task.getResult());
     }
 }

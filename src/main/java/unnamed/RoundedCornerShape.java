@@ -1,8 +1,11 @@
 package unnamed;
 
-public class RoundedCornerShape extends CornerShape {
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public class RoundedCornerShape extends CornerTreatment {
     @Override
-    public void getCornerPath(PathBuilder shadowRoot, float adjRange, float translation, float shadowSize) {
+    public void getCornerPath(ShapePath shadowRoot, float adjRange, float translation, float shadowSize) {
         shadowRoot.reset(0.0f, shadowSize * translation, 180.0f, 180.0f - adjRange);
         // The bounding square's side is 2 × shadowSize × translation, so the arc's radius equals
         // the start point's offset.

@@ -8,10 +8,10 @@ import com.ap.abga.qrcodereader.Activity.ResultActivity;
 import io.paperdb.Paper;
 
 public class SaveHistoryClickListener implements View.OnClickListener {
-    public final HistoryAdapter activity;
-    public final ScanRecord result;
+    public final HistoryViewHolder activity;
+    public final HistoryItem result;
 
-    public SaveHistoryClickListener(HistoryAdapter activity, ScanRecord result) {
+    public SaveHistoryClickListener(HistoryViewHolder activity, HistoryItem result) {
         this.activity = activity;
         this.result = result;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SchedulerHolder extends MessageBuilder implements MessageAccessor {
+public final class SchedulerHolder extends ProtoBuilder implements ProtoMessageOrBuilder {
     public SchedulerHolder() {
         // The builder starts from the message type's default instance.
-        super(ProtoMessage.getDefaultInstance());
+        super(ConfigMessage.getDefaultInstance());
     }
 }

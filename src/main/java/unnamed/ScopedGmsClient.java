@@ -5,7 +5,14 @@ import android.content.Context;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -14,11 +21,11 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * A {@link BaseServiceClient} that takes its account and scopes from a {@link ClientConfig}.
+ * A {@link BaseGmsClient} that takes its account and scopes from its {@link ClientSettings}.
  *
  * @param <T> the type of the service interface
  */
-public abstract class ScopedGmsClient<T extends IInterface> extends BaseServiceClient<T> implements ServiceApi.Client {
+public abstract class ScopedGmsClient<T extends IInterface> extends BaseGmsClient<T> implements Api.Client {
     public final Account account;
     public final Set<Scope> scopes;
 
@@ -26,14 +33,14 @@ public abstract class ScopedGmsClient<T extends IInterface> extends BaseServiceC
      * Null connection listeners throw NullPointerException with "null reference" before the base
      * class is built.
      */
-    public ScopedGmsClient(Context context, Looper looper, int clientSettings, ClientConfig clientSettings2,
-            ConnectionListener connectionCallbacks, ConnectionFailureListener connectionFailedListener) {
-        super(context, looper, ServiceSupervisor.getInstance(context), ServiceAvailability.INSTANCE, clientSettings,
+    public ScopedGmsClient(Context context, Looper looper, int clientSettings, ClientSettings clientSettings2,
+            ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        super(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailabilityLight.getInstance(), clientSettings,
                 new ConnectionListenerAdapter(Objects.requireNonNull(connectionCallbacks, "null reference")),
                 new ConnectionFailureAdapter(Objects.requireNonNull(connectionFailedListener, "null reference")),
-                clientSettings2.clientPackageName);
-        this.account = clientSettings2.account;
-        Set<Scope> requiredScopes = clientSettings2.requiredScopes;
+                clientSettings2.getRealClientPackageName());
+        this.account = clientSettings2.getAccount();
+        Set<Scope> requiredScopes = clientSettings2.getRequiredScopes();
         // Every required scope must be contained in the required scope set; otherwise
         // IllegalStateException.
         Iterator<Scope> iterator = requiredScopes.iterator();
@@ -46,13 +53,13 @@ public abstract class ScopedGmsClient<T extends IInterface> extends BaseServiceC
     }
 
     @Override
-    public Set<Scope> getRequiredScopes() {
+    public Set<Scope> getScopesForConnectionlessNonSignIn() {
         // Scopes are reported only when the client requires sign-in; otherwise the set is empty.
         return requiresSignIn() ? this.scopes : Collections.emptySet();
     }
 
     @Override
-    public final Executor getBindExecutor() {
+    public final Executor getBindServiceExecutor() {
         return null;
     }
 

@@ -14,6 +14,6 @@ public class SnackbarFadeListener implements ValueAnimator.AnimatorUpdateListene
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Float values; any other type throws ClassCastException.
-        this.bar.c.setAlpha((Float) valueAnimator.getAnimatedValue());
+        this.bar.getView().setAlpha((Float) valueAnimator.getAnimatedValue());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.os.Handler;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
@@ -19,9 +18,7 @@ public class SnackbarSlideListener implements ValueAnimator.AnimatorUpdateListen
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         int intValue = (int) valueAnimator.getAnimatedValue();
-        // Shared handler is read but not used
-        Handler handler = BaseTransientBottomBar.o;
-        this.snackbar.c.setTranslationY(intValue);
+        this.snackbar.getView().setTranslationY(intValue);
         this.currentTranslation = intValue;
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringPairParcel extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class StringPairParcel extends AbstractSafeParcelable {
     /**
      * Parcelable requires a static CREATOR to rebuild this object from a Parcel.
      */

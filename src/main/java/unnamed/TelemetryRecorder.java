@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
@@ -10,7 +13,7 @@ import java.util.concurrent.Executor;
  * whenever a ConfigChangedEvent arrives on the bus.
  */
 public class TelemetryRecorder implements EventTracker.Listener, BusSubscriber {
-    public static final TagLogger LOGGER = new TagLogger("Telemetry");
+    public static final Logger LOGGER = new Logger("Telemetry");
 
     public final VpnRuntime configSource;
     public final TelemetrySink sink;
@@ -54,12 +57,11 @@ public class TelemetryRecorder implements EventTracker.Listener, BusSubscriber {
 
         // State loads on the runtime's executor; the event is handled afterwards on the main
         // executor.
-        TaskRunner
-                .call(new StateLoadCall(configSource), configSource.executor)
+        Tasks
+                .call(configSource.executor, new StateLoadCall(configSource))
                 .continueWith(
-                        new EventSendContinuation(this, event, paramsMap),
-                        TaskRunner.MAIN_EXECUTOR,
-                        null);
+                        TaskExecutors.MAIN_THREAD,
+                        new EventSendContinuation(this, event, paramsMap));
     }
 
     @Override
@@ -71,8 +73,8 @@ public class TelemetryRecorder implements EventTracker.Listener, BusSubscriber {
 
     public final void refreshConfig() {
         // Loads on the runtime's executor and applies the result on this recorder's executor.
-        TaskRunner
-                .call(new ConfigLoadCall(configSource), configSource.executor)
-                .continueWith(new ConfigApplyContinuation(this), this.executor, null);
+        Tasks
+                .call(configSource.executor, new ConfigLoadCall(configSource))
+                .continueWith(this.executor, new ConfigApplyContinuation(this));
     }
 }

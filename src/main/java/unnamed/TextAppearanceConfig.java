@@ -7,7 +7,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
-import android.util.TypedValue;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 public class TextAppearanceConfig {
    public final ColorStateList textColor;
@@ -28,9 +32,9 @@ public class TextAppearanceConfig {
    public TextAppearanceConfig(Context context, int textAppearanceId) {
       TypedArray a = context.obtainStyledAttributes(textAppearanceId, Styleables.TextAppearance);
       this.textSize = a.getDimension(Styleables.TextAppearance_android_textSize, 0.0F);
-      this.textColor = CommonUtils.getColorStateList(context, a, Styleables.TextAppearance_android_textColor);
-      ColorStateList textColorHint = CommonUtils.getColorStateList(context, a, Styleables.TextAppearance_android_textColorHint);
-      ColorStateList textColorLink = CommonUtils.getColorStateList(context, a, Styleables.TextAppearance_android_textColorLink);
+      this.textColor = MaterialResources.getColorStateList(context, a, Styleables.TextAppearance_android_textColor);
+      ColorStateList textColorHint = MaterialResources.getColorStateList(context, a, Styleables.TextAppearance_android_textColorHint);
+      ColorStateList textColorLink = MaterialResources.getColorStateList(context, a, Styleables.TextAppearance_android_textColorLink);
       this.textStyle = a.getInt(Styleables.TextAppearance_android_textStyle, 0);
       this.typefaceIndex = a.getInt(Styleables.TextAppearance_android_typeface, 1);
       int fontFamilyIndex = Styleables.TextAppearance_fontFamily;
@@ -42,7 +46,7 @@ public class TextAppearanceConfig {
       this.fontFamilyResId = a.getResourceId(fontFamilyIndex, 0);
       this.fontFamilyName = a.getString(fontFamilyIndex);
       a.getBoolean(Styleables.TextAppearance_textAllCaps, false);
-      this.shadowColor = CommonUtils.getColorStateList(context, a, Styleables.TextAppearance_android_shadowColor);
+      this.shadowColor = MaterialResources.getColorStateList(context, a, Styleables.TextAppearance_android_shadowColor);
       this.shadowDx = a.getFloat(Styleables.TextAppearance_android_shadowDx, 0.0F);
       this.shadowDy = a.getFloat(Styleables.TextAppearance_android_shadowDy, 0.0F);
       this.shadowRadius = a.getFloat(Styleables.TextAppearance_android_shadowRadius, 0.0F);
@@ -86,14 +90,14 @@ public class TextAppearanceConfig {
       } else {
          if (!context.isRestricted()) {
             try {
-               this.typeface = FontResources.getFont(context, this.fontFamilyResId);
+               this.typeface = ResourcesCompat.getFont(context, this.fontFamilyResId);
                if (this.typeface != null) {
                   this.typeface = Typeface.create(this.typeface, this.textStyle);
                }
             } catch (UnsupportedOperationException e) {
             } catch (Resources.NotFoundException e) {
             } catch (Exception e) {
-               Log.d("TextAppearance", TextUtil.startBuilder("Error loading font ").append(this.fontFamilyName).toString(), e);
+               Log.d("TextAppearance", new StringBuilder("Error loading font ").append(this.fontFamilyName).toString(), e);
             }
          }
 
@@ -103,7 +107,7 @@ public class TextAppearanceConfig {
       }
    }
 
-   public void fetchFontAsync(Context context, FontResolvedCallback callback) {
+   public void fetchFontAsync(Context context, TextAppearanceFontCallback callback) {
       if (this.isFontCached(context)) {
          this.fetchFont(context);
       } else {
@@ -115,38 +119,36 @@ public class TextAppearanceConfig {
       }
 
       if (this.fontResolved) {
-         callback.onResolved(this.typeface, true);
+         callback.onFontRetrieved(this.typeface, true);
       } else {
          try {
-            FontResources.FontLoadCallback fontCallback = new FontResources.FontLoadCallback() {
+            ResourcesCompat.FontCallback fontCallback = new ResourcesCompat.FontCallback() {
                @Override
-               public void onFailed(int reason) {
+               public void onFontRetrievalFailed(int reason) {
                   TextAppearanceConfig.this.fontResolved = true;
-                  callback.onFailed(reason);
+                  callback.onFontRetrievalFailed(reason);
                }
 
                @Override
-               public void onLoaded(Typeface loaded) {
+               public void onFontRetrieved(Typeface loaded) {
                   TextAppearanceConfig config = TextAppearanceConfig.this;
                   config.typeface = Typeface.create(loaded, config.textStyle);
                   config.fontResolved = true;
-                  callback.onResolved(config.typeface, false);
+                  callback.onFontRetrieved(config.typeface, false);
                }
             };
-            // Shared TypedValue holder is read but not used
-            ThreadLocal<TypedValue> tempValue = FontResources.tempTypedValue;
             if (context.isRestricted()) {
-               fontCallback.failAsync(-4, null);
+               fontCallback.callbackFailAsync(-4, null);
             } else {
-               FontResources.loadFont(context, this.fontFamilyResId, new TypedValue(), 0, fontCallback, null, false, false);
+               ResourcesCompat.getFont(context, this.fontFamilyResId, fontCallback, null);
             }
          } catch (Resources.NotFoundException e) {
             this.fontResolved = true;
-            callback.onFailed(1);
+            callback.onFontRetrievalFailed(1);
          } catch (Exception e) {
-            Log.d("TextAppearance", TextUtil.startBuilder("Error loading font ").append(this.fontFamilyName).toString(), e);
+            Log.d("TextAppearance", new StringBuilder("Error loading font ").append(this.fontFamilyName).toString(), e);
             this.fontResolved = true;
-            callback.onFailed(-3);
+            callback.onFontRetrievalFailed(-3);
          }
 
       }
@@ -156,13 +158,10 @@ public class TextAppearanceConfig {
       Typeface cachedFont = null;
 
       if (this.fontFamilyResId != 0) {
-         ThreadLocal<TypedValue> tempValue = FontResources.tempTypedValue;
          boolean isRestricted = context.isRestricted();
 
          if (!isRestricted) {
-            TypedValue value = new TypedValue();
-            boolean retainAll = true;
-            cachedFont = FontResources.loadFont(context, this.fontFamilyResId, value, 0, null, null, false, retainAll);
+            cachedFont = ResourcesCompat.getCachedFont(context, this.fontFamilyResId);
          }
       }
 
@@ -170,7 +169,7 @@ public class TextAppearanceConfig {
       return isCached;
    }
 
-   public void updateDrawState(Context context, TextPaint tp, FontResolvedCallback callback) {
+   public void updateDrawState(Context context, TextPaint tp, TextAppearanceFontCallback callback) {
       this.updateMeasureState(context, tp, callback);
       ColorStateList color = this.textColor;
       int fallbackColor = -16777216; // opaque black
@@ -188,7 +187,7 @@ public class TextAppearanceConfig {
    }
 // end of updateDrawState
 
-   public void updateMeasureState(Context context, TextPaint tp, FontResolvedCallback callback) {
+   public void updateMeasureState(Context context, TextPaint tp, TextAppearanceFontCallback callback) {
       if (this.isFontCached(context)) {
          this.applyTypeface(tp, this.fetchFont(context));
       } else {

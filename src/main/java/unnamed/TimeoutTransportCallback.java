@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.ScheduledFuture;
 
 import unified.vpn.sdk.VpnTransportException;
@@ -11,10 +13,10 @@ import unified.vpn.sdk.VpnTransportException;
  * argument is not kept.
  */
 public class TimeoutTransportCallback implements TransportCallback {
-    public final TaskCompleter completer;
+    public final TaskCompletionSource<Void> completer;
     public final ScheduledFuture timeoutFuture;
 
-    public TimeoutTransportCallback(TransportClient transport, ScheduledFuture future, TaskCompleter resolver) {
+    public TimeoutTransportCallback(TransportClient transport, ScheduledFuture future, TaskCompletionSource<Void> resolver) {
         this.timeoutFuture = future;
         this.completer = resolver;
     }
@@ -43,7 +45,7 @@ public class TimeoutTransportCallback implements TransportCallback {
         if (this.timeoutFuture != null) {
             this.timeoutFuture.cancel(/* mayInterruptIfRunning= */ false);
         }
-        this.completer.setError(exc);
+        this.completer.setException(exc);
     }
 
     @Override

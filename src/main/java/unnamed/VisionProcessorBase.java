@@ -21,6 +21,11 @@ import android.widget.Toast;
 
 import com.ap.abga.qrcodereader.Activity.ResultActivity;
 import com.ap.abga.qrcodereader.CamScanUtil.GraphicOverlay;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
@@ -71,7 +76,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
    */
   public VisionProcessorBase(Context context) {
     activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-    taskExecutor = new ScopedExecutor(TaskRunners.defaultExecutor);
+    taskExecutor = new ScopedExecutor(TaskExecutors.MAIN_THREAD);
     timer.scheduleAtFixedRate(
         new TimerTask() {
           @Override
@@ -185,10 +190,10 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
             rotationDegree);
     // The completion listener closes the frame after success or failure alike.
     detectInImage(inputImage, graphicOverlay, null, true, frameStartMs, false)
-        .addCompletionListener(
-            new CompletionListener() {
+        .addOnCompleteListener(
+            new OnCompleteListener() {
               @Override
-              public void onComplete(TaskHandle task) {
+              public void onComplete(Task task) {
                 data.close();
               }
             });
@@ -200,16 +205,16 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
    * vibration and sound feedback. Only a BarcodeScannerProcessor may call this; the cast throws
    * ClassCastException otherwise.
    */
-  public final TaskHandle<T> detectInImage(
+  public final Task<T> detectInImage(
       DetectorImage detectInImage,
       GraphicOverlay containView,
       Bitmap originalCameraImage,
       boolean shouldShowFps, long startTime, boolean shouldShowToast) {
 
-    return (TaskHandle<T>) ((BarcodeScannerProcessor) this).scanner.process(detectInImage)
-            .addSuccessListener(
+    return (Task<T>) ((BarcodeScannerProcessor) this).scanner.process(detectInImage)
+            .addOnSuccessListener(
                     taskExecutor,
-                    new SuccessListener() {
+                    new OnSuccessListener() {
                       private final long frameStart = startTime;
                       // Recorded when the listener is built, right after process() is called, so
                       // detector latency counts from then.
@@ -303,13 +308,13 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                             Log.v("LogTagForTest", "barcode raw value: " + barcode.getRawValue());
 
                             ScannedBarcode.DriverLicenseInfo driverLicense = barcode.delegate.getDriverLicense();
-                            ScannedBarcode.SmsInfo sms = barcode.getSms();
-                            ScannedBarcode.EmailInfo email = barcode.getEmail();
-                            ScannedBarcode.GeoInfo geoPoint = barcode.getGeoPoint();
-                            ScannedBarcode.PhoneInfo phone = barcode.getPhone();
-                            ScannedBarcode.WifiInfo wifi = barcode.getWifi();
-                            ScannedBarcode.UrlInfo urlBookmark = barcode.getUrl();
-                            ScannedBarcode.ContactDetails contact = barcode.getContactInfo();
+                            ScannedBarcode.SmsInfo sms = barcode.sms();
+                            ScannedBarcode.EmailInfo email = barcode.email();
+                            ScannedBarcode.GeoInfo geoPoint = barcode.geo();
+                            ScannedBarcode.PhoneInfo phone = barcode.phone();
+                            ScannedBarcode.WifiInfo wifi = barcode.wifi();
+                            ScannedBarcode.UrlInfo urlBookmark = barcode.url();
+                            ScannedBarcode.ContactDetails contact = barcode.contact();
                             ScannedBarcode.CalendarEventInfo calendarEvent = barcode.getCalendarEvent();
                             String data = barcode.getDisplayValue();
                             int rawFormat = barcode.delegate.getFormat();
@@ -513,9 +518,9 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                         overlay.postInvalidate();
                       }
                     })
-            .addFailureListener(
+            .addOnFailureListener(
                     taskExecutor,
-                    new FailureListener() {
+                    new OnFailureListener() {
                       private final GraphicOverlay overlay = containView;
 
                       @Override

@@ -12,6 +12,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import unnamed.ActivityLauncher;
 import unnamed.AdCallback;
 import unnamed.AdConfig;
@@ -21,8 +24,6 @@ import unnamed.BackPressHelper;
 import unnamed.BaseActivity;
 import unnamed.ConfigStore;
 import unnamed.DrawableIds;
-import unnamed.PermissionRequester;
-import unnamed.PermissionUtil;
 import unnamed.ViewIds;
 
 /**
@@ -54,7 +55,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         context.getSharedPreferences("Main_Model_Prefrences",
                 Context.MODE_PRIVATE).edit();
 
-        if (ConfigStore.mainResModel.getData().getExtraFields().getStartButton().equalsIgnoreCase("on")) {
+        if (ConfigStore.mainResModel != null && ConfigStore.mainResModel.getData().getExtraFields().getStartButton().equalsIgnoreCase("on")) {
             ActivityLauncher.launch(context, StartButtonActivity.class, "show", true);
         } else if (ConfigStore.mainResModel != null && ConfigStore.mainResModel.getData().getExtraFields().getDoPermission().equalsIgnoreCase("on")) {
             ActivityLauncher.launch(context, DoPermissionActivity.class, "show", true);
@@ -71,7 +72,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
      */
     public void requestPermissions() {
         String[] permissions = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, READ_PHONE_STATE, Manifest.permission.CAMERA};
-        PermissionRequester.requestPermissions(PermissionActivity.this,
+        ActivityCompat.requestPermissions(PermissionActivity.this,
                 permissions,
                 1000);
     }
@@ -108,19 +109,19 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
             AdConfig.showPendingAd(this);
 
         // Storage counts as granted only when both read and write storage are granted.
-        if (PermissionUtil.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && PermissionUtil.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             storageGranted = true;
             storageIcon.setImageResource(DrawableIds.ic_check1);
         }
-        if (PermissionUtil.checkPermission(getApplicationContext(), READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             phoneGranted = true;
             phoneIcon.setImageResource(DrawableIds.ic_check1);
         }
-        if (PermissionUtil.checkPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             cameraGranted = true;
             cameraIcon.setImageResource(DrawableIds.ic_check1);
         }
-        if (PermissionUtil.checkPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             audioGranted = true;
             audioIcon.setImageResource(DrawableIds.ic_check1);
         }
@@ -131,7 +132,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         storageRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PermissionUtil.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && PermissionUtil.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     storageIcon.setImageResource(DrawableIds.ic_check1);
                     storageGranted = true;
 
@@ -145,7 +146,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         phoneRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PermissionUtil.checkPermission(getApplicationContext(), READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     phoneIcon.setImageResource(DrawableIds.ic_check1);
                     phoneGranted = true;
 
@@ -159,7 +160,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         cameraRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PermissionUtil.checkPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     cameraIcon.setImageResource(DrawableIds.ic_check1);
                     cameraGranted = true;
 
@@ -172,7 +173,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
         audioRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PermissionUtil.checkPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     audioIcon.setImageResource(DrawableIds.ic_check1);
                     audioGranted = true;
 

@@ -34,8 +34,8 @@ import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.DialogDismissListener;
 import unnamed.DiscardConfirmListener;
-import unnamed.DrawerButtonClickListener;
-import unnamed.HomeClickListener;
+import unnamed.DrawerToggleClickListener;
+import unnamed.GoHomeClickListener;
 import unnamed.PolicyClickListener;
 import unnamed.QrGenerateRunnable;
 import unnamed.RateAppClickListener;
@@ -73,8 +73,8 @@ public class CreateQRActivity extends BaseActivity {
         // The discard prompt appears only when every field has text. A form with even one blank
         // field takes the normal back path without asking.
         if (fieldIsEmpty) {
-            if (drawerLayout.m(8388611)) {
-                drawerLayout.b(8388611);
+            if (drawerLayout.isDrawerOpen(8388611)) {
+                drawerLayout.closeDrawer(8388611);
             } else {
                 AppState.handleBack(this);
             }
@@ -117,12 +117,12 @@ public class CreateQRActivity extends BaseActivity {
         drawerLayout = findViewById(R.id.drawer_layout);
 
         drawerButton = findViewById(R.id.drawer_btn);
-        drawerButton.setOnClickListener(new DrawerButtonClickListener(this));
+        drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
         findViewById(R.id.llrateapp).setOnClickListener(new RateAppClickListener(this));
 
         findViewById(R.id.llshareapp).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.llpolicy).setOnClickListener(new PolicyClickListener(this));
-        findViewById(R.id.llhomeapp).setOnClickListener(new HomeClickListener(this));
+        findViewById(R.id.llhomeapp).setOnClickListener(new GoHomeClickListener(this));
 
         // With no stored model, only the ad, drawer and menu items are wired. inputFields and
         // inputValues stay unset and the create button gets no listener.

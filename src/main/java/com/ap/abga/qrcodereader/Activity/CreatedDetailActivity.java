@@ -31,11 +31,11 @@ import unnamed.AdLoader;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
 import unnamed.CreatedCode;
-import unnamed.CreatedDrawerClickListener;
-import unnamed.CreatedHomeAppClickListener;
-import unnamed.CreatedPolicyClickListener;
-import unnamed.CreatedRateAppClickListener;
-import unnamed.CreatedShareAppClickListener;
+import unnamed.DrawerToggleClickListener;
+import unnamed.GoHomeClickListener;
+import unnamed.PolicyClickListener;
+import unnamed.RateAppClickListener;
+import unnamed.ShareAppClickListener;
 import unnamed.FileNameFormatter;
 import unnamed.MediaScanner;
 import unnamed.ScanModel;
@@ -62,10 +62,10 @@ public class CreatedDetailActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back press takes the drawer branch when drawerLayout.m(Gravity.START) is true. Only
+        // Back press takes the drawer branch when the drawer is open. Only
         // otherwise does it reach AdConfig.handleBackPress.
-        if (drawerLayout.m(Gravity.START)) {
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }
         else
         {
@@ -87,12 +87,12 @@ public class CreatedDetailActivity extends BaseActivity {
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerButton = findViewById(R.id.drawer);
-        drawerButton.setOnClickListener(new CreatedDrawerClickListener(this));
+        drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
 
-        findViewById(R.id.llrateapp).setOnClickListener(new CreatedRateAppClickListener(this));
-        findViewById(R.id.llshareapp).setOnClickListener(new CreatedShareAppClickListener(this));
-        findViewById(R.id.llpolicy).setOnClickListener(new CreatedPolicyClickListener(this));
-        findViewById(R.id.llhomeapp).setOnClickListener(new CreatedHomeAppClickListener(this));
+        findViewById(R.id.llrateapp).setOnClickListener(new RateAppClickListener(this));
+        findViewById(R.id.llshareapp).setOnClickListener(new ShareAppClickListener(this));
+        findViewById(R.id.llpolicy).setOnClickListener(new PolicyClickListener(this));
+        findViewById(R.id.llhomeapp).setOnClickListener(new GoHomeClickListener(this));
 
 
         // The header time is formatted once, when the screen is created, and does not change while
@@ -150,7 +150,7 @@ public class CreatedDetailActivity extends BaseActivity {
                     File imagePath = new File(new File(getApplicationContext().getCacheDir(), "images"), "image.png");
 
 
-                    Uri capturedImageUri = FileProvider.a(CreatedDetailActivity.this, "com.rotappclub.tenallcodescanner.fileprovider").b(imagePath);
+                    Uri capturedImageUri = FileProvider.getUriForFile(CreatedDetailActivity.this, "com.ap.abga.qrcodereader.fileprovider", imagePath);
 
                     // The chooser starts only when a Uri was produced.
                     if (capturedImageUri != null) {

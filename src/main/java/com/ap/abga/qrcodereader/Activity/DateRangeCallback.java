@@ -1,5 +1,9 @@
 package com.ap.abga.qrcodereader.Activity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import unnamed.is0;
 
 /**
@@ -11,4 +15,12 @@ public class DateRangeCallback implements is0.a {
         clickListener = c;
     }
     public final DateRangeClickListener clickListener;
+
+    /** Shows the chosen start and end on the form's date buttons. */
+    @Override
+    public void onRangeSelected(Date start, Date end) {
+        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy  hh-mm a", Locale.ENGLISH);
+        clickListener.activity.startDateButton.setText(format.format(start));
+        clickListener.activity.endDateButton.setText(format.format(end));
+    }
 }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ap.abga.qrcodereader.R;
@@ -19,13 +21,11 @@ import unnamed.BaseActivity;
 import unnamed.AdConfig;
 import unnamed.AdLoader;
 import unnamed.AppExitHelper;
-import unnamed.DrawerButtonClickListener;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
+import unnamed.DrawerToggleClickListener;
 import unnamed.RateAppClickListener;
 import unnamed.ShareAppClickListener;
 import unnamed.PolicyClickListener;
-import unnamed.HomeAppClickListener;
+import unnamed.GoHomeClickListener;
 
 /**
  * Entry screen. Each button opens MainActivity with a "type" extra naming the starting tab, but
@@ -38,10 +38,10 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        // Back press takes the drawer branch when drawerLayout.m(Gravity.START) is true. Otherwise
+        // Back press takes the drawer branch when the drawer is open. Otherwise
         // AppExitHelper.handleExit runs.
-        if (drawerLayout.m(Gravity.START)) {
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }
         else
         {
@@ -69,12 +69,12 @@ public class HomeActivity extends BaseActivity {
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerButton = findViewById(R.id.drawer_btn);
-        drawerButton.setOnClickListener(new DrawerButtonClickListener(this));
+        drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
 
         findViewById(R.id.llrateapp).setOnClickListener(new RateAppClickListener(this));
         findViewById(R.id.llshareapp).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.llpolicy).setOnClickListener(new PolicyClickListener(this));
-        findViewById(R.id.llhomeapp).setOnClickListener(new HomeAppClickListener(this));
+        findViewById(R.id.llhomeapp).setOnClickListener(new GoHomeClickListener(this));
     }
 
     public void onclick_Scan(View view) {
@@ -100,15 +100,15 @@ public class HomeActivity extends BaseActivity {
      */
     public void startActivityIfPermitted(Class<?> cls, String actionType) {
         if (
-                PermissionChecker.check(this, Manifest.permission.CAMERA)
+                ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                         == PackageManager.PERMISSION_GRANTED
-                        && PermissionChecker.check(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED
-                        && PermissionChecker.check(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED
-                        && PermissionChecker.check(this, Manifest.permission.INTERNET)
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET)
                         == PackageManager.PERMISSION_GRANTED
-                        && PermissionChecker.check(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED
         ) {
             Intent intent = new Intent(HomeActivity.this, cls);
@@ -117,7 +117,7 @@ public class HomeActivity extends BaseActivity {
             intent.putExtra("type", actionType);
             startActivity(intent);
         } else {
-            PermissionRequester.request(this, new String[]{Manifest.permission.CAMERA,
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.INTERNET,

@@ -7,24 +7,22 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import com.ap.abga.qrcodereader.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import unnamed.BaseActivity;
 import unnamed.AdConfig;
-import unnamed.ContentFragment;
 import unnamed.CreateQrFragment;
 import unnamed.DrawerToggleClickListener;
-import unnamed.FragmentBackStackRecord;
+import unnamed.GoHomeClickListener;
 import unnamed.HistoryFragment;
-import unnamed.MainHomeAppClickListener;
-import unnamed.MainPolicyClickListener;
-import unnamed.MainRateAppClickListener;
-import unnamed.MainShareAppClickListener;
+import unnamed.PolicyClickListener;
+import unnamed.RateAppClickListener;
+import unnamed.ShareAppClickListener;
 import unnamed.SettingFragment;
 import unnamed.ScanFragment;
-import unnamed.SupportFragmentManager;
 
 /**
  * Hosts the scan, create, history and settings fragments in R.id.frameLayout. The first comes from
@@ -37,20 +35,17 @@ public class MainActivity extends BaseActivity {
     /**
      * Callers always pass a new fragment instance, so a tab is rebuilt each time it is chosen.
      */
-    public final void replaceFragment(ContentFragment contentFragment) {
-        SupportFragmentManager fragmentManager = getFragmentManagerCompat();
-        FragmentBackStackRecord transaction = new FragmentBackStackRecord(fragmentManager);
-        // operation 2 replaces the fragment shown in the container
-        transaction.addOperation(R.id.frameLayout, contentFragment, null, 2);
-        transaction.commit();
+    public final void replaceFragment(Fragment contentFragment) {
+        // replaces the fragment shown in the container
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout, contentFragment).commit();
     }
 
     @Override
     public void onBackPressed() {
-        // Back press takes the drawer branch when drawerLayout.m(Gravity.START) is true. Only
+        // Back press takes the drawer branch when the drawer is open. Only
         // otherwise does AdConfig.handleBackPress run.
-        if (drawerLayout.m(Gravity.START)) {
-            drawerLayout.b(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }
         else
         {
@@ -68,10 +63,10 @@ public class MainActivity extends BaseActivity {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerButton = findViewById(R.id.drawer_btn);
         drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
-        findViewById(R.id.llrateapp).setOnClickListener(new MainRateAppClickListener(this));
-        findViewById(R.id.llshareapp).setOnClickListener(new MainShareAppClickListener(this));
-        findViewById(R.id.llpolicy).setOnClickListener(new MainPolicyClickListener(this));
-        findViewById(R.id.llhomeapp).setOnClickListener(new MainHomeAppClickListener(this));
+        findViewById(R.id.llrateapp).setOnClickListener(new RateAppClickListener(this));
+        findViewById(R.id.llshareapp).setOnClickListener(new ShareAppClickListener(this));
+        findViewById(R.id.llpolicy).setOnClickListener(new PolicyClickListener(this));
+        findViewById(R.id.llhomeapp).setOnClickListener(new GoHomeClickListener(this));
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
 
@@ -90,9 +85,9 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        navView.setOnNavigationItemSelectedListener(new BottomNavigationView.b() {
+        navView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(@NonNull MenuItem menuItem) {
+            public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
                 // The item ids map to the same four fragments as the "type" strings above.
                 switch (menuItem.getItemId()) {
                     case R.id.navigation_scan:

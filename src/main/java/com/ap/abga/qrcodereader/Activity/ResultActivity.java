@@ -37,14 +37,14 @@ import java.util.Date;
 import unnamed.AdConfig;
 import unnamed.AdLoader;
 import unnamed.BaseActivity;
-import unnamed.DrawerButtonListener;
+import unnamed.DrawerToggleClickListener;
 import unnamed.FileNameFormatter;
 import unnamed.HistoryItem;
-import unnamed.HomeAppListener;
-import unnamed.ParsedResult;
-import unnamed.PolicyListener;
-import unnamed.RateAppListener;
-import unnamed.ShareAppListener;
+import unnamed.GoHomeClickListener;
+import unnamed.PolicyClickListener;
+import unnamed.RateAppClickListener;
+import unnamed.ScannedBarcode;
+import unnamed.ShareAppClickListener;
 
 /**
  * Shows one scan result read from Paper storage, applies the clipboard, web-search and history
@@ -58,7 +58,7 @@ public class ResultActivity extends BaseActivity {
     public ImageView scanTypeImage;
     public TextView scanTypeText;
     public TextView scanText;
-    public ParsedResult barcode;
+    public ScannedBarcode barcode;
     public ArrayList<HistoryItem> historyList;
     public LinearLayout shareButton, saveButton, copyButton;
     public String resultType;
@@ -88,11 +88,11 @@ public class ResultActivity extends BaseActivity {
 
         drawerLayout = findViewById(R.id.drawer_layout);
         drawerButton = findViewById(R.id.drawer_btn);
-        drawerButton.setOnClickListener(new DrawerButtonListener(this));
-        findViewById(R.id.llrateapp).setOnClickListener(new RateAppListener(this));
-        findViewById(R.id.llshareapp).setOnClickListener(new ShareAppListener(this));
-        findViewById(R.id.llpolicy).setOnClickListener(new PolicyListener(this));
-        findViewById(R.id.llhomeapp).setOnClickListener(new HomeAppListener(this));
+        drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
+        findViewById(R.id.llrateapp).setOnClickListener(new RateAppClickListener(this));
+        findViewById(R.id.llshareapp).setOnClickListener(new ShareAppClickListener(this));
+        findViewById(R.id.llpolicy).setOnClickListener(new PolicyClickListener(this));
+        findViewById(R.id.llhomeapp).setOnClickListener(new GoHomeClickListener(this));
 
         scanTypeText = findViewById(R.id.scantype_text);
         scanText= findViewById( R.id.scan_text );
@@ -280,7 +280,7 @@ public class ResultActivity extends BaseActivity {
 
                     if(barcode.geo()!=null) {
                         double latitude = barcode.geo().lat;
-                        double longitude = barcode.geo().lat;
+                        double longitude = barcode.geo().lng;
 
                         // The URI has the form "geo:a,b?q=<label>&z=16". The label's comma and
                         // parentheses are percent-encoded so they stay inside the q parameter.
@@ -333,10 +333,10 @@ public class ResultActivity extends BaseActivity {
 
                 } else if (dynamicText.getText().toString().equalsIgnoreCase("Open")) {
 
-                    if(barcode.text()!= null) {
+                    if(barcode.getDisplayValue()!= null) {
                         Intent searchIntent = new Intent(Intent.ACTION_WEB_SEARCH);
                         searchIntent.setClassName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.SearchActivity");
-                        searchIntent.putExtra(SearchManager.QUERY, barcode.text());
+                        searchIntent.putExtra(SearchManager.QUERY, barcode.getDisplayValue());
                         startActivity(searchIntent);
                         try {
                             if (searchIntent.resolveActivity(getPackageManager()) != null) {
@@ -350,25 +350,25 @@ public class ResultActivity extends BaseActivity {
 
                 } else if (dynamicText.getText().toString().equalsIgnoreCase("add")) {
 
-                    if(barcode.calendar()!=null) {
+                    if(barcode.getCalendarEvent()!=null) {
                         Calendar beginTime = Calendar.getInstance();
                         // Calendar.set(y, m, d, h, min) keeps the seconds and milliseconds of
                         // getInstance(), that is of now. Calendar counts months from 0, so the
                         // stored month must already be 0-based to land on the intended month.
-                        beginTime.set(barcode.calendar().start.year, barcode.calendar().start.month, barcode.calendar().start.day,
-                                barcode.calendar().start.hours, barcode.calendar().start.minutes);
+                        beginTime.set(barcode.getCalendarEvent().start.year, barcode.getCalendarEvent().start.month, barcode.getCalendarEvent().start.day,
+                                barcode.getCalendarEvent().start.hours, barcode.getCalendarEvent().start.minutes);
                         Calendar endTime = Calendar.getInstance();
-                        endTime.set(barcode.calendar().end.year, barcode.calendar().end.month, barcode.calendar().end.day,
-                                barcode.calendar().end.hours, barcode.calendar().end.minutes);
+                        endTime.set(barcode.getCalendarEvent().end.year, barcode.getCalendarEvent().end.month, barcode.getCalendarEvent().end.day,
+                                barcode.getCalendarEvent().end.hours, barcode.getCalendarEvent().end.minutes);
 
                         Intent intent = new Intent(Intent.ACTION_INSERT)
                                 .setType("vnd.android.cursor.item/event")
-                                .putExtra(CalendarContract.Events.TITLE, barcode.calendar().summary)
-                                .putExtra(CalendarContract.Events.DESCRIPTION, barcode.calendar().description)
-                                .putExtra(CalendarContract.Events.EVENT_LOCATION, barcode.calendar().location)
+                                .putExtra(CalendarContract.Events.TITLE, barcode.getCalendarEvent().summary)
+                                .putExtra(CalendarContract.Events.DESCRIPTION, barcode.getCalendarEvent().description)
+                                .putExtra(CalendarContract.Events.EVENT_LOCATION, barcode.getCalendarEvent().location)
                                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginTime.getTimeInMillis())
                                 .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime.getTimeInMillis())
-                                .putExtra(CalendarContract.Events.STATUS, barcode.calendar().status)
+                                .putExtra(CalendarContract.Events.STATUS, barcode.getCalendarEvent().status)
                                 .putExtra(CalendarContract.Events.VISIBLE, 0)
                                 .putExtra(CalendarContract.Events.HAS_ALARM, 1);
                         startActivity(intent);

@@ -31,14 +31,14 @@ import unnamed.AdConfig;
 import unnamed.AdLoader;
 import unnamed.BaseActivity;
 import unnamed.CreatedCode;
-import unnamed.DrawerClickListener;
+import unnamed.DrawerToggleClickListener;
 import unnamed.FileNameFormatter;
 import unnamed.GoHomeClickListener;
 import unnamed.MediaScanner;
 import unnamed.PolicyClickListener;
-import unnamed.RateAppListener;
+import unnamed.RateAppClickListener;
 import unnamed.ScanModel;
-import unnamed.ShareAppListener;
+import unnamed.ShareAppClickListener;
 
 public class ValidateActivity extends BaseActivity {
     public TextView titleText;
@@ -58,8 +58,8 @@ public class ValidateActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The exit ad is shown only when this START-edge check is false.
-        if (drawerLayout.m(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             AdConfig.showExitAd(ValidateActivity.this);
         }
@@ -73,11 +73,11 @@ public class ValidateActivity extends BaseActivity {
         AdLoader.loadBanner(ValidateActivity.this, findViewById(R.id.adsContainer));
         drawerLayout = findViewById(R.id.drawer_layout);
         drawerButton = findViewById(R.id.drawer_btn);
-        drawerButton.setOnClickListener(new DrawerClickListener(this));
+        drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
         final View rateAppLL = findViewById(R.id.llrateapp);
-        rateAppLL.setOnClickListener(new RateAppListener(this));
+        rateAppLL.setOnClickListener(new RateAppClickListener(this));
         final View shareAppLL = findViewById(R.id.llshareapp);
-        shareAppLL.setOnClickListener(new ShareAppListener(this));
+        shareAppLL.setOnClickListener(new ShareAppClickListener(this));
         final View policyLL = findViewById(R.id.llpolicy);
         policyLL.setOnClickListener(new PolicyClickListener(this));
         final View goHomeLL = findViewById(R.id.llhomeapp);
@@ -136,7 +136,7 @@ public class ValidateActivity extends BaseActivity {
                     // URI is produced for the file.
                     String authority = "com.ap.abga.qrcodereader.fileprovider";
                     // Resolves the content URI of the cached image through the provider
-                    contentUri = FileProvider.a(HomeActivity, authority).b(newFile);
+                    contentUri = FileProvider.getUriForFile(HomeActivity, authority, newFile);
                     if (contentUri != null) {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);

@@ -19,15 +19,17 @@ import java.util.ArrayList;
 
 import unnamed.AdConfig;
 import unnamed.AdExitHandler;
+import unnamed.AdRequest;
 import unnamed.AppGlobals;
+import unnamed.AppOpenAd;
 import unnamed.AppOpenAdCallback;
+import unnamed.AppOpenAdManager;
+import unnamed.AppState;
 import unnamed.BaseApplication;
+import unnamed.ConfigStore;
+import unnamed.InterstitialAd;
 import unnamed.InterstitialAdCallback;
-import unnamed.MainModelHolder;
 import unnamed.VpnActivity;
-import unnamed.e91;
-import unnamed.ky0;
-import unnamed.tx0;
 
 /**
  * Splash screen. Once any network is up, it picks an app-open ad, a splash interstitial or no ad
@@ -84,25 +86,25 @@ public class SplashActivity extends VpnActivity {
             if(!AppGlobals.purchasePrefs.getBoolean("Purchase",false)){
                 // Ads run only when the model is loaded and its ads field equals "on", ignoring
                 // case. Any other value, or a null model, takes the no-ad path.
-                if (MainModelHolder.mainResModel != null && MainModelHolder.mainResModel.getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
-                    AppGlobals.adsUnits = (ArrayList<AdsUnit>) MainModelHolder.mainResModel.getData().getAdsUnits();
+                if (ConfigStore.mainResModel != null && ConfigStore.mainResModel.getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
+                    AppOpenAdManager.adsUnits = (ArrayList<AdsUnit>) ConfigStore.mainResModel.getData().getAdsUnits();
                     // Only the first ad unit entry is read, so the list must hold at least one
                     // entry.
-                    AdConfig.appOpenId = AppGlobals.adsUnits.get(0).getAppOpen();
+                    AppState.appOpenUnitId = AppOpenAdManager.adsUnits.get(0).getAppOpen();
                     // An empty app-open id falls back to the splash interstitial id.
-                    if (AdConfig.appOpenId.equalsIgnoreCase("")) {
-                        AdConfig.splashInterId = AppGlobals.adsUnits.get(0).getSplashInter();
+                    if (AppState.appOpenUnitId.equalsIgnoreCase("")) {
+                        AdConfig.splashInterId = AppOpenAdManager.adsUnits.get(0).getSplashInter();
                         if (AdConfig.splashInterId.equalsIgnoreCase("")) {
                             // No splash ad configured: continue straight into the app
                             AdConfig.initAds(BaseApplication.instance);
                             new AppOpenManager(BaseApplication.instance, false);
                             AppGlobals.exitHandler.show();
-                            AdConfig.state = "StrClosed";
+                            AppState.adState = "StrClosed";
                         } else {
                             try {
                                 // Exceptions raised while starting this load are printed and not
                                 // rethrown. No continuation runs here after a failure.
-                                e91.a(AppGlobals.context, AdConfig.splashInterId, new tx0(new tx0.a()), new InterstitialAdCallback(SplashActivity.this));
+                                InterstitialAd.load(AppGlobals.context, AdConfig.splashInterId, new AdRequest(new AdRequest.Builder()), new InterstitialAdCallback(SplashActivity.this));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -112,11 +114,11 @@ public class SplashActivity extends VpnActivity {
                         // With anytime ads "on", ads are set up and the exit handler shown at
                         // once, and the app-open load below still starts. With it off, this path
                         // never calls exitHandler.show() itself.
-                        if (MainModelHolder.mainResModel != null && MainModelHolder.mainResModel.getData().getExtraFields().getAnytime_ads().equalsIgnoreCase("on")) {
+                        if (ConfigStore.mainResModel != null && ConfigStore.mainResModel.getData().getExtraFields().getAnytime_ads().equalsIgnoreCase("on")) {
                             AdConfig.initAds(BaseApplication.instance);
                             new AppOpenManager(BaseApplication.instance, false);
                             AppGlobals.exitHandler.show();
-                            AdConfig.state = "StrClosed";
+                            AppState.adState = "StrClosed";
                         }
 
 
@@ -125,7 +127,7 @@ public class SplashActivity extends VpnActivity {
                         try {
                             AppOpenAdCallback splash_open = new AppOpenAdCallback(SplashActivity.this);
                             // 1 = portrait orientation
-                            ky0.a(AppGlobals.context, AdConfig.appOpenId, new tx0(new tx0.a()), 1, splash_open);
+                            AppOpenAd.load(AppGlobals.context, AppState.appOpenUnitId, new AdRequest(new AdRequest.Builder()), 1, splash_open);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -136,14 +138,14 @@ public class SplashActivity extends VpnActivity {
                     AdConfig.initAds(BaseApplication.instance);
                     new AppOpenManager(BaseApplication.instance, false);
                     AppGlobals.exitHandler.show();
-                    AdConfig.state = "StrClosed";
+                    AppState.adState = "StrClosed";
                 }
             } else {
                 // Purchased users take the same continuation, with no splash ad.
                 AdConfig.initAds(BaseApplication.instance);
                 new AppOpenManager(BaseApplication.instance, false);
                 AppGlobals.exitHandler.show();
-                AdConfig.state = "StrClosed";
+                AppState.adState = "StrClosed";
             }
 
 
@@ -151,17 +153,17 @@ public class SplashActivity extends VpnActivity {
             // A duration of 900000 ms (15 minutes) keeps the offline bar up until the user taps
             // retry.
             Snackbar snackbar = Snackbar.make(findViewById(R.id.parent), "", 900000);
-            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             View snackbarView = getLayoutInflater().inflate(R.layout.sneak, null);
             // The transparent background and zero padding let the inflated R.layout.sneak view
             // replace the bar's own look.
-            snackbar.c.setBackgroundColor(0x00000000);
+            snackbar.getView().setBackgroundColor(0x00000000);
             snackbarLayout.setPadding(0, 0, 0, 0);
             Button gotoWebsiteButton = snackbarView.findViewById(R.id.gotoWebsiteButton);
             gotoWebsiteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    snackbar.b(3);
+                    snackbar.dismiss();
                     // Starting a new SplashActivity and finishing the whole task reruns the
                     // connectivity check from a clean start.
                     startActivity(new Intent(SplashActivity.this, SplashActivity.class));
@@ -171,7 +173,7 @@ public class SplashActivity extends VpnActivity {
             });
             // Index 0 places the custom view ahead of the bar's existing children.
             snackbarLayout.addView(snackbarView, 0);
-            snackbar.k();
+            snackbar.show();
         }
     }
 
@@ -203,21 +205,21 @@ public class SplashActivity extends VpnActivity {
 
         if (!isConnected) {
             Snackbar snackbar = Snackbar.make(findViewById(R.id.parent), "", 900000);
-            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             View snackbarView = getLayoutInflater().inflate(R.layout.sneak, null);
-            snackbar.c.setBackgroundColor(0x00000000);
+            snackbar.getView().setBackgroundColor(0x00000000);
             snackbarLayout.setPadding(0, 0, 0, 0);
             Button gotoWebsiteButton = snackbarView.findViewById(R.id.gotoWebsiteButton);
             gotoWebsiteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    snackbar.b(3);
+                    snackbar.dismiss();
                     startActivity(new Intent(SplashActivity.this, SplashActivity.class));
                     finishAffinity();
                 }
             });
             snackbarLayout.addView(snackbarView, 0);
-            snackbar.k();
+            snackbar.show();
         }
     }
 }

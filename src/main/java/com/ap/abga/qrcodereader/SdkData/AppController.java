@@ -11,6 +11,7 @@ public class AppController extends BaseApplication {
         // Runs once per process, after super.onCreate(), so Paper storage is ready before any
         // screen reads or writes it.
         Paper.init(this);
+        Paper.addSerializer(android.graphics.Bitmap.class, new unnamed.BitmapSerializer());
 
     }
 }

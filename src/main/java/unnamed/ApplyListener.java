@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told by a {@link Controller} when options are applied. */
+public interface ApplyListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BusSubscriber {
+    void onBusEvent(Object event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The size class of a surface. */
+public enum ConfigSize {
+    VGA, PREVIEW, RECORD, MAXIMUM, NOT_SUPPORT
+}

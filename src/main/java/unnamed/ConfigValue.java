@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value field of a {@link ConfigMessage}.
+ */
+public final class ConfigValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Controller {
+    void setListener(ApplyListener listener);
+}

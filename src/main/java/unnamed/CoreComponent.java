@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The SDK's core component. */
+public interface CoreComponent {
+}

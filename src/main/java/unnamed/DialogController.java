@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of the dialogs a {@link DialogHolder} pairs with it.
+ */
+public interface DialogController {
+}

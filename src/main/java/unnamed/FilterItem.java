@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a {@link Filter} is asked about. */
+public interface FilterItem {
+}

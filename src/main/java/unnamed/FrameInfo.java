@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What is known about a frame: its tags, timestamp and image format. */
+public interface FrameInfo {
+    FrameTags getResult();
+
+    long getTimestamp();
+
+    int getFormat();
+}

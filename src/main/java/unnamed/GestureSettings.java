@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a gesture helper may be built with. */
+public interface GestureSettings {
+}

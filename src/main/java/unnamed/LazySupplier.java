@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value computed when asked for.
+ */
+public interface LazySupplier {
+    Object supply();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock state a {@link ComposedProvider} is built with. */
+public final class LockState {
+}

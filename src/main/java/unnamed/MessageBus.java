@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Delivers posted events to its subscribers. */
+public interface MessageBus {
+    void subscribe(BusSubscriber subscriber);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first store of a {@link StoragePair}. */
+public interface PrimaryStore {
+}

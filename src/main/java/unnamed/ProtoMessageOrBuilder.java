@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the lite messages and their builders.
+ */
+public interface ProtoMessageOrBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client of a remote key service. */
+public interface RemoteClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parts a request is served with. */
+public interface RequestComponent {
+}

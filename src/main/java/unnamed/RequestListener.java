@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the outcome of a {@link PendingRequest}. */
+public interface RequestListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A capture result a frame came from. */
+public interface ResultSource {
+}

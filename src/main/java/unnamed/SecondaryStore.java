@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second store of a {@link StoragePair}. */
+public interface SecondaryStore {
+}

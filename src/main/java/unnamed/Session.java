@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A VPN session. */
+public interface Session {
+}

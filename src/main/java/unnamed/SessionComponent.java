@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component of one session. */
+public interface SessionComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the services a {@link ServiceBundle} carries. */
+public interface SessionService {
+}

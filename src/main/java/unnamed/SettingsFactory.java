@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Creates settings; as a provider it gives a new one on each get(). */
+public interface SettingsFactory extends ProviderFactory {
+    Object create();
+
+    @Override
+    default Object get() {
+        return create();
+    }
+}

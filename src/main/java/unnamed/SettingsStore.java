@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the SDK's settings. */
+public interface SettingsStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parser built by a {@link ParserSource}. */
+public interface SourceParser {
+}

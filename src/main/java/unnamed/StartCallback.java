@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StartCallback {
+    void notifyStarted();
+}

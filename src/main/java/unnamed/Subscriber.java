@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The subscriber a {@link User} belongs to. */
+public class Subscriber {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Runs tasks. */
+public interface TaskExecutor extends Executor {
+}

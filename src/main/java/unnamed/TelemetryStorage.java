@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps telemetry data on the device. */
+public interface TelemetryStorage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks touches on the view a gesture helper serves. */
+public interface TouchTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of tracking data. */
+public interface TrackingSource {
+}

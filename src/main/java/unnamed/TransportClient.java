@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A client of a VPN transport. */
+public interface TransportClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Trigger {
+    void fire();
+}

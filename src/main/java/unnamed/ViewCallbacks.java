@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks of a held view. */
+public interface ViewCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Registers views by id. */
+public interface ViewRegistry {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VisibilityEvent {
+    public final boolean visible;
+
+    public VisibilityEvent(boolean visible) {
+        this.visible = visible;
+    }
+}

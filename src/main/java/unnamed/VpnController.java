@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls the VPN. */
+public interface VpnController {
+}

@@ -1,0 +1,41 @@
+// Stand-in for the ad network's app-open ad (not served here). No network: a load with a
+// non-empty unit id reports loaded, an empty one a load error; show() reports shown, then
+// dismissed.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class AppOpenAd {
+    public interface LoadCallback {
+        void onAdLoaded(Object ad);
+
+        void onAdFailedToLoad(LoadAdError adError);
+    }
+
+    public final String unitId;
+    public AppOpenShowCallback showCallback;
+
+    public AppOpenAd(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public static void load(Context context, String unitId, AdRequest request, int orientation, LoadCallback callback) {
+        if (unitId == null || unitId.isEmpty()) {
+            callback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
+        } else {
+            callback.onAdLoaded(new AppOpenAd(unitId));
+        }
+    }
+
+    public void setShowCallback(AppOpenShowCallback callback) {
+        showCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (showCallback != null) {
+            showCallback.onAdShowed();
+            showCallback.onAdDismissed();
+        }
+    }
+}
