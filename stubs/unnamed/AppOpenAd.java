@@ -3,21 +3,17 @@
 // dismissed.
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
-public class AppOpenAd {
+public class AppOpenAd extends FullScreenAd {
     public interface LoadCallback {
         void onAdLoaded(Object ad);
 
         void onAdFailedToLoad(LoadAdError adError);
     }
 
-    public final String unitId;
-    public AppOpenShowCallback showCallback;
-
     public AppOpenAd(String unitId) {
-        this.unitId = unitId;
+        super(unitId);
     }
 
     public static void load(Context context, String unitId, AdRequest request, int orientation, LoadCallback callback) {
@@ -25,17 +21,6 @@ public class AppOpenAd {
             callback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
         } else {
             callback.onAdLoaded(new AppOpenAd(unitId));
-        }
-    }
-
-    public void setShowCallback(AppOpenShowCallback callback) {
-        showCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        if (showCallback != null) {
-            showCallback.onAdShowed();
-            showCallback.onAdDismissed();
         }
     }
 }

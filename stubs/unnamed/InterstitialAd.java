@@ -3,15 +3,11 @@
 // dismissed.
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
-public class InterstitialAd {
-    public final String unitId;
-    public AppOpenShowCallback showCallback;
-
+public class InterstitialAd extends FullScreenAd {
     public InterstitialAd(String unitId) {
-        this.unitId = unitId;
+        super(unitId);
     }
 
     public static void load(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback callback) {
@@ -19,17 +15,6 @@ public class InterstitialAd {
             callback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
         } else {
             callback.onAdLoaded(new InterstitialAd(unitId));
-        }
-    }
-
-    public void setShowCallback(AppOpenShowCallback callback) {
-        showCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        if (showCallback != null) {
-            showCallback.onAdShowed();
-            showCallback.onAdDismissed();
         }
     }
 }

@@ -1,15 +1,22 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Parcel;
 
+import com.ap.abga.qrcodereader.Activity.HomeActivity;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Static helpers: safe-parcel writing (an object header holding numbered fields) and argument
- * checks.
+ * checks, and the drawer's home item.
  */
 public final class AppLog {
+
+    /** The drawer's home item: starts HomeActivity with my_boolean_key set to true. */
+    public static void record(BaseActivity activity) {
+        activity.startActivity((new Intent(activity.getApplicationContext(), HomeActivity.class)).putExtra("my_boolean_key", true));
+    }
 
     /** Writes the header of an object with the given id; returns the position its size goes after. */
     public static int beginObjectHeader(Parcel parcel, int id) {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.ap.abga.qrcodereader.Activity.HomeActivity;
 import com.ap.abga.qrcodereader.R;
 
 public class GoHomeClickListener implements View.OnClickListener {
@@ -19,6 +17,6 @@ public class GoHomeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the drawers, then starts HomeActivity with my_boolean_key set to true.
         ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).closeDrawers();
-        activity.startActivity((new Intent(activity.getApplicationContext(), HomeActivity.class)).putExtra("my_boolean_key", true));
+        AppLog.record(activity);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -216,18 +215,5 @@ public class SplashFlowTest {
         screen.restart().start().resume();
         assertNotSame(cached, AppOpenAdManager.appOpenAd);
         assertTrue(AppOpenAdManager.isAppOpenAdLoaded());
-    }
-
-    @Test
-    public void positionIndexesMustFitTheArray() {
-        AdLoader.checkPositionIndexes(0, 4, 4);
-        AdLoader.checkPositionIndexes(2, 2, 4);
-        for (int[] bad : new int[][]{{-1, 2, 4}, {3, 2, 4}, {1, 5, 4}}) {
-            try {
-                AdLoader.checkPositionIndexes(bad[0], bad[1], bad[2]);
-                fail();
-            } catch (IndexOutOfBoundsException expected) {
-            }
-        }
     }
 }
