@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -8,30 +8,35 @@ import java.util.concurrent.TimeoutException;
 
 public final class FutureUtils {
 
-    public static <V> CompletableFuture<V> immediateFuture(V value) {
-        return CompletableFuture.completedFuture(value);
+    public static ListenableResult immediateFuture(Object value) {
+        FutureAdapter future = new FutureAdapter();
+        future.set(value);
+        return future;
     }
 
     /**
      * Ends as the future ends, or with a TimeoutException (cancelling the future) when it is not
      * done within the time, measured on the scheduler.
      */
-    public static <V> ObservableFuture<V> withTimeout(ChainableFuture<V> future, long time, TimeUnit unit,
+    public static ListenableResult withTimeout(ListenableResult future, long time, TimeUnit unit,
             ScheduledExecutorService scheduler) {
-        ChainableFuture<V> result = new ChainableFuture<>();
+        FutureAdapter result = new FutureAdapter();
         ScheduledFuture<?> timer = scheduler.schedule(() -> {
-            if (result.completeExceptionally(new TimeoutException("Timed out after " + time + " " + unit))) {
+            if (result.setException(new TimeoutException("Timed out after " + time + " " + unit))) {
                 future.cancel(true);
             }
         }, time, unit);
-        future.whenComplete((value, error) -> {
+        future.addListener(() -> {
             timer.cancel(false);
-            if (error != null) {
-                result.completeExceptionally(error);
-            } else {
-                result.complete(value);
+            try {
+                result.set(future.get());
+            } catch (ExecutionException e) {
+                result.setException(e.getCause());
+            } catch (Exception e) {
+                // Cancelled: the result is cancelled too.
+                result.setException(e);
             }
-        });
+        }, Runnable::run);
         return result;
     }
 }

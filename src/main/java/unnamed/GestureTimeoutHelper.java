@@ -24,10 +24,10 @@ public final class GestureTimeoutHelper {
         this.scheduler = scheduler;
     }
 
-    public final ObservableFuture awaitTimeout() {
+    public final ListenableResult awaitTimeout() {
         // The length is read from GestureFlags.timeout on each call, in milliseconds.
-        return (ChainableFuture) FutureUtils.withTimeout(
-                ChainableFuture.from(FutureUtils.immediateFuture(null)),
+        return (FutureAdapter) FutureUtils.withTimeout(
+                FutureAdapter.adapt(FutureUtils.immediateFuture(null)),
                 (Long) GestureFlags.timeout.getValue(),
                 TimeUnit.MILLISECONDS,
                 this.scheduler

@@ -16,7 +16,7 @@ import java.util.*;
 public class ProvidersTest {
 
     @Test
-    public void factoriesBuildFromTheirProviders() {
+    public void factoriesBuildFromTheirProviders() throws Exception {
         Class<?>[] types = {CoreService.class, RequestService.class, ConfigService.class, CacheService.class,
                 SessionService.class, StorageService.class, NetworkService.class, ReportingService.class,
                 LoggingService.class, TimingService.class, EventService.class};
@@ -53,5 +53,9 @@ public class ProvidersTest {
         assertSame(rc, ((AsyncRequestHandler) new AsyncRequestHandlerFactory(null, new ClientModule(rc), null).get()).component);
         Context ctx = RuntimeEnvironment.getApplication();
         assertSame(ctx, new CoreDependenciesProvider(new ClientModule(ctx), new ClientModule(null)).get().context);
+        SourceParser parser = new SourceParser() { };
+        ParserEntry entry = new SourceParserFactory((name, config) -> name.equals("e") ? parser : null).create("e", null);
+        assertSame(parser, entry.parser);
+        assertEquals("e", entry.name);
     }
 }

@@ -220,5 +220,9 @@ public class ServiceClientTest {
         String payload = new String(Base64.decode(fields[2], 0), StandardCharsets.UTF_8);
         assertTrue(payload.contains(app.getPackageName()) && payload.contains("boom"));
         assertTrue(payload.contains("java.lang.IllegalStateException: bad"));
+        // A config message's builder starts from a new message, not the default instance.
+        ProtoBuilder builder = (ProtoBuilder) ConfigMessage.getDefaultInstance().runOperation(5, null, null);
+        assertTrue(builder instanceof SchedulerHolder && builder.instance instanceof ConfigMessage);
+        assertTrue(builder.instance != ConfigMessage.getDefaultInstance());
     }
 }

@@ -146,6 +146,20 @@ public class ViewPiecesTest {
         assertEquals(5, padding.end);
         assertEquals(10, padding.bottom);
         assertEquals(32, view.getPaddingStart());
+
+        // The attach watcher asks for insets on the first attach only.
+        int[] requests = new int[1];
+        View watched = new View(context) {
+            @Override
+            public void requestFitSystemWindows() {
+                requests[0]++;
+            }
+        };
+        watched.addOnAttachStateChangeListener(new WindowAttachListener());
+        root.addView(watched);
+        root.removeView(watched);
+        root.addView(watched);
+        assertEquals(1, requests[0]);
     }
 
     @Test

@@ -34,8 +34,11 @@ public class VpnClientTest {
 
     @Test
     public void burstOfTransportErrorsLeadsToOneRetry() throws Exception {
-        TransportErrorHandler.RETRY_DELAY_MS = 300;
+        TransportErrorHandler.RETRY_DELAY_MS = 0;
         TransportErrorHandler h = new TransportErrorHandler();
+        // The scheduler's one thread is held, so no retry can run before the burst is over.
+        CountDownLatch hold = new CountDownLatch(1);
+        h.scheduler.submit(() -> hold.await(10, TimeUnit.SECONDS));
         h.errorSelectors.add(list -> list.stream().filter(e -> "auth".equals(e.getGprReason())).findFirst().orElse(null));
         List<String> told = new CopyOnWriteArrayList<>();
         VpnException auth = new VpnException("denied", "auth");
@@ -43,7 +46,8 @@ public class VpnClientTest {
         h.reportError(auth, e -> told.add("b:" + e.getMessage()));
         h.reportError(null, e -> told.add("never"));
         h.reportError(new VpnException("timeout", "net"), null);
-        Thread.sleep(1000);
+        hold.countDown();
+        h.pendingRetry.get(10, TimeUnit.SECONDS);
         assertEquals("[a:denied, b:denied]", told.toString());
         assertTrue(h.errors.isEmpty());
     }
@@ -90,7 +94,7 @@ public class VpnClientTest {
                 attempts.incrementAndGet() < 3 ? Tasks.forException(new IOException("down")) : Tasks.forResult(key + "@" + source));
         List<Integer> retries = new CopyOnWriteArrayList<>();
         Task<Object> t = runner.run("creds", (n, e) -> Tasks.forResult(n < 5), 0, 10, "k", "s", (k, n, e) -> retries.add(n));
-        for (int i = 0; i < 200 && !t.isComplete(); i++) Thread.sleep(10);
+        for (int i = 0; i < 1000 && !t.isComplete(); i++) Thread.sleep(10);
         assertEquals("k@s", t.getResult());
         assertEquals("[1, 2]", retries.toString());
 

@@ -25,7 +25,6 @@ import com.sdk.ads.Ui.PermissionActivity;
 import com.sdk.ads.Ui.PrivacyPolicyAcitivty;
 import com.sdk.ads.Ui.StartButtonActivity;
 import com.sdk.ads.Ui.ThankyouActivity;
-import com.sdk.ads.Ui.VpnConnectActivity;
 import com.sdk.ads.Ui.privacyPolice;
 
 import org.junit.Test;
@@ -34,11 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unified.vpn.sdk.UnifiedSdk;
 import unnamed.AdLayoutIds;
 import unnamed.AdUnitAdmobSmallBinding;
 import unnamed.ConfigStore;
-import unnamed.CountrySelectListener;
 import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -157,19 +154,6 @@ public class SdkScreensTest {
         ConfigStore.mainResModel.getData().getExtraFields().moreapps = "off";
         activity = Robolectric.buildActivity(ThankyouActivity.class).setup().get();
         assertEquals(View.GONE, activity.findViewById(ViewIds.llMore).getVisibility());
-    }
-
-    @Test
-    public void vpnCountryTapStoresConnectsAndReturns() {
-        VpnConnectActivity activity = Robolectric.buildActivity(VpnConnectActivity.class).setup().get();
-        RecyclerView grid = laidOut(activity, ViewIds.rvVpn);
-        assertEquals(6, grid.getAdapter().getItemCount());
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("us", activity.getSharedPreferences("Main_Model_Prefrences", Context.MODE_PRIVATE)
-                .getString(CountrySelectListener.KEY_COUNTRY, null));
-        assertEquals("us", UnifiedSdk.getCountry());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(activity.isFinishing());
     }
 
     @Test

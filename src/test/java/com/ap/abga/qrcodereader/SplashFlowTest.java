@@ -11,12 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.abga.qrcodereader.Activity.HomeActivity;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unified.vpn.sdk.UnifiedSdk;
 import unnamed.AdConfig;
@@ -102,10 +106,11 @@ public class SplashFlowTest {
         RecyclerView grid = picker.get().findViewById(unnamed.ViewIds.rvVpn);
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 800);
+        assertEquals(6, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(picker.get().isFinishing());
 
-        shadowOf(splash).receiveResult(forCountry, Activity.RESULT_OK, null);
+        shadowOf(splash).receiveResult(forCountry, shadowOf(picker.get()).getResultCode(), null);
         assertEquals("us", UnifiedSdk.getCountry());
         assertOpensHomeOnce(splash);
         assertNull(AppOpenAdManager.appOpenAd);
@@ -142,6 +147,24 @@ public class SplashFlowTest {
         app.getSharedPreferences("Purchase PREFS", Context.MODE_PRIVATE).edit().putBoolean("Purchase", true).commit();
         assertOpensHomeOnce(startSplash());
         assertFalse(AppOpenAdManager.isAppOpenAdLoaded());
+    }
+
+    @Test
+    public void developerOptionsOnAskToTurnThemOffFirst() {
+        chooseCountry("ch");
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
+        SplashActivity splash = startSplash();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, settings.getAction());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertOpensHomeOnce(splash);
     }
 
     @Test

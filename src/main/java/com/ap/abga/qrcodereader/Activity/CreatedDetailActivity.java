@@ -183,7 +183,7 @@ public class CreatedDetailActivity extends BaseActivity {
 
                     // Images go under DCIM/QR Code Scanner/Created on the external storage root.
                     // The folder is created on the first save.
-                    File myDir = new File(FileNameFormatter.append(root, "/DCIM/QR Code Scanner/Created"));
+                    File myDir = new File(FileNameFormatter.concat(root, "/DCIM/QR Code Scanner/Created"));
 
                     if (!myDir.exists())
                         myDir.mkdirs();

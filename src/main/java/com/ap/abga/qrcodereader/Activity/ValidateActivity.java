@@ -163,7 +163,7 @@ public class ValidateActivity extends BaseActivity {
                     }
                     // The timestamp has one-second resolution. If the resulting name already
                     // exists, the old file is deleted before writing.
-                    File scannedFile = new File(createdFolder,FileNameFormatter.format("QR Scanner_" , currentDateandTime , ".png"));
+                    File scannedFile = new File(createdFolder,FileNameFormatter.concat("QR Scanner_" , currentDateandTime , ".png"));
                     if (scannedFile.exists ()) {
                         scannedFile .delete();
                     }
