@@ -1,5 +1,5 @@
-// Stand-in for the ad network's banner view (not served here). No network: loading with a
-// non-empty unit id shows a plain "Ad" strip; an empty id hides the view.
+// Stand-in for the ad network's banner view (not served here). No network: loading shows a plain
+// "Ad" strip.
 package unnamed;
 
 import android.content.Context;
@@ -8,20 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 public class BannerAdView extends TextView {
-    public final String unitId;
-
     public BannerAdView(Context context, String unitId) {
         super(context);
-        this.unitId = unitId;
         setGravity(Gravity.CENTER);
     }
 
     public void loadAd(AdRequest request) {
-        if (unitId == null || unitId.isEmpty()) {
-            setVisibility(View.GONE);
-        } else {
-            setText("Ad");
-            setVisibility(View.VISIBLE);
-        }
+        setText("Ad");
+        setVisibility(View.VISIBLE);
     }
 }

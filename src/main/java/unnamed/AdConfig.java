@@ -41,7 +41,11 @@ public class AdConfig {
 
     /** Shows the ad due on arrival at a screen; nothing waits for it. */
     public static void showAd(Activity activity) {
-        showAdThen(activity, () -> { });
+        showAdThen(activity, new AdCallback() {
+            @Override
+            public void onComplete() {
+            }
+        });
     }
 
     public static void showPendingAd(Activity activity) {
@@ -55,7 +59,12 @@ public class AdConfig {
 
     /** Back: shows an ad, if one is ready, then closes the screen. */
     public static void handleBackPress(Activity activity) {
-        AppOpenAdManager.showBackAppOpen(activity, activity::finish);
+        AppOpenAdManager.showBackAppOpen(activity, new AdCallback() {
+            @Override
+            public void onComplete() {
+                activity.finish();
+            }
+        });
     }
 
     public static void handleBack(Activity activity) {

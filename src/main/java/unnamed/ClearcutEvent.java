@@ -10,10 +10,6 @@ import java.nio.charset.StandardCharsets;
 public final class ClearcutEvent extends ProtoLiteMessage {
     private static final ClearcutEvent DEFAULT_INSTANCE = new ClearcutEvent();
 
-    static {
-        ProtoLiteMessage.registerDefault(ClearcutEvent.class, DEFAULT_INSTANCE);
-    }
-
     private String packageName = "";
     private long timestamp;
     private String message = "";
@@ -50,18 +46,7 @@ public final class ClearcutEvent extends ProtoLiteMessage {
 
     @Override
     public Object runOperation(int method, Object arg1, Object arg2) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new ClearcutEvent();
-            case 5:
-                return new LogEventBuilder();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return method == NEW_INSTANCE ? new ClearcutEvent() : null;
     }
 
     /** The protocol-buffer wire form; empty fields are left out. */

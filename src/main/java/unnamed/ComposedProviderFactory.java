@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposedProviderFactory implements ProviderFactory {
+public final class ComposedProviderFactory implements DependencyFactory {
     public final ValueProvider lockProvider;
     public final ValueProvider settingsProvider;
     public final ValueProvider clientProvider;

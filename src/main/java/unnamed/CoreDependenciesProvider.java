@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CoreDependenciesProvider implements ProviderFactory {
+public final class CoreDependenciesProvider implements DependencyFactory {
    public final ValueProvider contextProvider;
    public final ValueProvider settingsProvider;
 

@@ -50,7 +50,12 @@ public class CreateQrAdapter extends RecyclerView.Adapter<CreateQrAdapter.Holder
         ScanModel model = items.get(position);
         holder.icon.setImageResource(model.icon);
         holder.label.setText(model.label);
-        holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getAdapterPosition(), model));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onItemClick(holder.getAdapterPosition(), model);
+            }
+        });
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class HandlerStateListener implements BackgroundDetector.Background
    public final StateHost host;
 
    @Override
-   public final void onBackgroundStateChanged(boolean isInBackground) {
+   public final void onBackgroundStateChanged(boolean visible) {
       Handler handler = this.host.handler;
-      handler.sendMessage(handler.obtainMessage(1, isInBackground));
+      handler.sendMessage(handler.obtainMessage(1, visible));
    }
 
    public HandlerStateListener(StateHost host) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 // Wraps the map supplied by a MapFactory in a MapHolder.
-public final class MapValueProvider implements ProviderFactory {
+public final class MapValueProvider implements DependencyFactory {
   public final ValueProvider source;
 
   @Override

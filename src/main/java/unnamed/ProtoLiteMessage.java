@@ -1,19 +1,13 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
  * Base of the lite messages. Each answers numbered operations in runOperation: 1 initialization
  * check, 2 memoize it, 3 message info, 4 new instance, 5 new builder, 6 default instance.
  */
 public abstract class ProtoLiteMessage implements ProtoMessageOrBuilder, Cloneable {
     public static final int NEW_INSTANCE = 4;
-    /** The default instance of each message class. */
-    static final Map<Class<?>, ProtoLiteMessage> defaults = new ConcurrentHashMap<>();
-
+    /** Called as each message class sets up its default instance; nothing here needs it. */
     public static void registerDefault(Class<?> type, ProtoLiteMessage instance) {
-        defaults.put(type, instance);
     }
 
     public abstract Object runOperation(int method, Object arg1, Object arg2);

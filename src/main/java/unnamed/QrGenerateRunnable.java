@@ -8,11 +8,14 @@ import android.widget.Toast;
 import com.ap.abga.qrcodereader.Activity.CreateQRActivity;
 import com.ap.abga.qrcodereader.Activity.ValidateActivity;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import io.paperdb.Paper;
+
+import java.util.Collections;
 
 /**
  * Encodes the form's payload as a QR bitmap off the UI thread, stores what ValidateActivity reads,
@@ -31,7 +34,8 @@ public class QrGenerateRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, SIZE, SIZE);
+            BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, SIZE, SIZE,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
             int[] pixels = new int[SIZE * SIZE];
             for (int y = 0; y < SIZE; y++) {
                 for (int x = 0; x < SIZE; x++) {
@@ -45,9 +49,19 @@ public class QrGenerateRunnable implements Runnable {
             Paper.book().write("data_String", activity.inputValues);
             Paper.book().write("type", "qr");
             Paper.book().write("validate_type", "qr");
-            activity.runOnUiThread(() -> activity.startActivity(new Intent(activity, ValidateActivity.class)));
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.startActivity(new Intent(activity, ValidateActivity.class));
+                }
+            });
         } catch (WriterException e) {
-            activity.runOnUiThread(() -> Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show());
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 }

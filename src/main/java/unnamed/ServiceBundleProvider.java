@@ -4,7 +4,7 @@ package unnamed;
  * Builds a ServiceBundle from eleven providers. Each get() calls every provider once, in the order
  * below, and returns a new bundle.
  */
-public final class ServiceBundleProvider implements ProviderFactory {
+public final class ServiceBundleProvider implements DependencyFactory {
   public final ValueProvider coreServiceProvider;
   public final ValueProvider requestServiceProvider;
   public final ValueProvider configServiceProvider;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies a new SessionToken on each get() call.
  */
-public final class SessionTokenProvider implements ProviderFactory {
+public final class SessionTokenProvider implements DependencyFactory {
     public final ValueProvider source;
 
     public SessionTokenProvider(ValueProvider source) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Creates settings; as a provider it gives a new one on each get(). */
-public interface SettingsFactory extends ProviderFactory {
+public interface SettingsFactory extends DependencyFactory {
     Object create();
 
     @Override

@@ -6,7 +6,6 @@ import java.io.EOFException;
 public class SkippableInput implements SeekInput {
     public final byte[] data;
     public long position;
-    public long peekPosition;
 
     public SkippableInput(byte[] data) {
         this.data = data;
@@ -19,7 +18,7 @@ public class SkippableInput implements SeekInput {
 
     @Override
     public void resetPeekPosition() {
-        peekPosition = position;
+        // Nothing is peeked ahead here, so the peek position is always the read position.
     }
 
     /**
@@ -34,7 +33,6 @@ public class SkippableInput implements SeekInput {
             throw new EOFException();
         }
         position += length;
-        peekPosition = position;
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackingProviderFactory implements ProviderFactory {
+public final class TrackingProviderFactory implements DependencyFactory {
     public final ValueProvider provider;
 
     /**

@@ -40,7 +40,7 @@ public class JobsTest implements JobStore, JobComponents.Scheduler {
     static KeyHandleProvider kms(boolean enabled) {
         return new KeyHandleProvider() {
             public boolean isEnabled() { return enabled; }
-            public KeyMaterial getKeyset() { return new KeyMaterial(new byte[16]); }
+            public KeyMaterial getKeyset() { return new KeyMaterial(); }
         };
     }
 

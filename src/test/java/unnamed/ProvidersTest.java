@@ -27,13 +27,13 @@ public class ProvidersTest {
             int n = i;
             p[i] = () -> order.add(n) ? all : null;
         }
-        ProviderFactory f = new ServiceBundleProvider(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10]);
+        DependencyFactory f = new ServiceBundleProvider(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10]);
         assertTrue(order.isEmpty());
         assertSame(all, ((ServiceBundle) f.get()).event);
         assertEquals("[0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10]", order.toString());
 
         TokenSource src = new TokenSource("a");
-        ProviderFactory tokens = new SessionTokenProvider(new ClientModule(src));
+        DependencyFactory tokens = new SessionTokenProvider(new ClientModule(src));
         src.token = "b";
         assertEquals("b", ((SessionToken) tokens.get()).token);
 
@@ -50,7 +50,7 @@ public class ProvidersTest {
         TrackingSource ts = new TrackingSource() { };
         assertSame(ts, ((TrackingProvider) new TrackingProviderFactory(null, new ClientModule(ts)).get()).source);
         RequestComponent rc = new RequestComponent() { };
-        assertSame(rc, ((AsyncRequestHandler) new AsyncRequestHandlerFactory(null, new ClientModule(rc), null).get()).component);
+        assertSame(rc, ((AsyncRequestHandler) new ProviderFactory(null, new ClientModule(rc), null).get()).component);
         Context ctx = RuntimeEnvironment.getApplication();
         assertSame(ctx, new CoreDependenciesProvider(new ClientModule(ctx), new ClientModule(null)).get().context);
         SourceParser parser = new SourceParser() { };

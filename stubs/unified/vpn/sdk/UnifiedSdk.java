@@ -3,8 +3,6 @@
 package unified.vpn.sdk;
 
 public final class UnifiedSdk {
-    private static volatile String country;
-
     /**
      * Connects to the country code (e.g. "us", or "all" for any) and reports complete(); without
      * a country it reports error() and the current connection stays as it was.
@@ -14,12 +12,6 @@ public final class UnifiedSdk {
             callback.error(new VpnTransportException("No country chosen"));
             return;
         }
-        UnifiedSdk.country = country;
         callback.complete();
-    }
-
-    /** The country connected to, or null before the first successful start. */
-    public static String getCountry() {
-        return country;
     }
 }

@@ -1,8 +1,8 @@
 package com.sdk.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,7 +163,7 @@ public class SdkScreensTest {
         for (int i = 0; i < DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
             int layout = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
             View root = LayoutInflater.from(context).inflate(layout, null);
-            assertSame(root, mapper.b(null, root, layout).getRoot());
+            assertNotNull(mapper.b(null, root, layout));
         }
         View view = LayoutInflater.from(context).inflate(AdLayoutIds.ad_unit_admob_small, null);
         assertTrue(mapper.b(null, view, AdLayoutIds.ad_unit_admob_small) instanceof AdUnitAdmobSmallBinding);

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -192,10 +193,36 @@ public class CreateFlowTest {
     }
 
     @Test
-    public void calendarPickerFillsDateButtons() {
+    public void textOutsideLatin1RoundTrips() throws Exception {
+        CreateQRActivity form = openForm(2, "Text");
+        fill(form, "Привет, Мир");
+        assertEquals("Привет, Мир", decode(create(form).codeBitmap));
+    }
+
+    @Test
+    public void calendarCodeCarriesThePickedRange() throws Exception {
         Paper.book().write("createQRModel", new ScanModel(R.drawable.qr_type_9, "", "Calender"));
         CreateQRActivity form = Robolectric.buildActivity(CreateQRActivity.class).setup().get();
         assertEquals(View.VISIBLE, form.calendarLayout.getVisibility());
+        fill(form, "Launch", "Hall", "Bring badge");
+        // no range picked yet: the buttons show their hints
+        form.createButton.performClick();
+        assertEquals("Please complete the fields first..!", ShadowToast.getTextOfLatestToast());
+        assertNull(Paper.book().read("code_img"));
+
+        pick(form, LocalDateTime.of(2027, 1, 5, 9, 32), LocalDateTime.of(2027, 1, 5, 14, 0));
+        assertEquals("05-01-2027  09-30 AM", form.startDateButton.getText().toString());
+        assertEquals("05-01-2027  02-00 PM", form.endDateButton.getText().toString());
+        assertTrue(decode(create(form).codeBitmap).contains("DTSTART:20270105T093000\nDTEND:20270105T140000\n"));
+
+        pick(form, LocalDateTime.of(2026, 12, 31, 22, 45), LocalDateTime.of(2027, 1, 1, 1, 5));
+        String event = decode(create(form).codeBitmap);
+        assertEquals("BEGIN:VEVENT\nSUMMARY:Launch\nLOCATION:Hall\nDTSTART:20261231T224500\n"
+                + "DTEND:20270101T010500\nDESCRIPTION:Bring badge\nEND:VEVENT", event);
+    }
+
+    /** Opens the range picker from the start button, sets start and end and taps OK. */
+    private static void pick(CreateQRActivity form, LocalDateTime start, LocalDateTime end) {
         form.startDateButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -210,15 +237,13 @@ public class CreateFlowTest {
             if (v instanceof Button && "OK".contentEquals(((Button) v).getText())) ok = (Button) v;
         }
         assertNotNull(ok);
-        startDate.updateDate(2027, 0, 5);
-        startTime.setHour(9);
-        startTime.setMinute(32);
-        endDate.updateDate(2027, 0, 5);
-        endTime.setHour(14);
-        endTime.setMinute(0);
+        startDate.updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
+        startTime.setHour(start.getHour());
+        startTime.setMinute(start.getMinute());
+        endDate.updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
+        endTime.setHour(end.getHour());
+        endTime.setMinute(end.getMinute());
         ok.performClick();
-        assertEquals("05-01-2027  09-30 AM", form.startDateButton.getText().toString());
-        assertEquals("05-01-2027  02-00 PM", form.endDateButton.getText().toString());
     }
 
     private static void collect(View view, List<View> out) {

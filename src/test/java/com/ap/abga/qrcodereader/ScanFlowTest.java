@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -56,6 +57,8 @@ public class ScanFlowTest {
         app = RuntimeEnvironment.getApplication();
         Paper.init(app);
         Paper.book().destroy();
+        // The host has no media decoder: every source plays as a short clip.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
     }
 
     /** Puts a picture holding content (or no code for null) before the stand-in camera. */
@@ -138,6 +141,7 @@ public class ScanFlowTest {
         Intent search = tapAction(plain);
         assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
         assertEquals("hello scanner", search.getStringExtra(SearchManager.QUERY));
+        assertNull(shadowOf(plain).getNextStartedActivity());
         plain.findViewById(R.id.copy_btn).performClick();
         assertEquals("hello scanner", clip());
         plain.findViewById(R.id.save_btn).performClick();
@@ -161,7 +165,7 @@ public class ScanFlowTest {
         Intent intent = scan("first code");
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
-        assertNotNull(processor.feedback.mediaPlayer);
+        assertTrue(processor.feedback.mediaPlayer.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertFalse(shadowOf(vibrator).isVibrating());
 

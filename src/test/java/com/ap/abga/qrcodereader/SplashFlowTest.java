@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import unified.vpn.sdk.UnifiedSdk;
 import unnamed.AdConfig;
 import unnamed.AdLoader;
 import unnamed.AppOpenAd;
@@ -111,7 +110,8 @@ public class SplashFlowTest {
         assertTrue(picker.get().isFinishing());
 
         shadowOf(splash).receiveResult(forCountry, shadowOf(picker.get()).getResultCode(), null);
-        assertEquals("us", UnifiedSdk.getCountry());
+        assertEquals("us", app.getSharedPreferences("Main_Model_Prefrences", Context.MODE_PRIVATE)
+                .getString(CountrySelectListener.KEY_COUNTRY, null));
         assertOpensHomeOnce(splash);
         assertNull(AppOpenAdManager.appOpenAd);
     }

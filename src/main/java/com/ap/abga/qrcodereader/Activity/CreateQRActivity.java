@@ -25,7 +25,9 @@ import com.ap.abga.qrcodereader.R;
 
 import io.paperdb.Paper;
 
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -552,13 +554,22 @@ public class CreateQRActivity extends BaseActivity {
                                     "VERSION:3.0\n" + "END:VCARD";
                         } else if (qrModel.type.equalsIgnoreCase("calender")) {
                             DateTimeFormatter dtf = DateTimeFormatter.ofPattern("dd-MM-yyyy  hh-mm a", Locale.ENGLISH);
-                            // Summary, location and description come from fields 0, 1 and 2. The
-                            // DTSTART and DTEND lines are constant text.
+                            DateTimeFormatter eventFormat = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss");
+                            String start, end;
+                            try {
+                                start = LocalDateTime.parse(startDateButton.getText(), dtf).format(eventFormat);
+                                end = LocalDateTime.parse(endDateButton.getText(), dtf).format(eventFormat);
+                            } catch (DateTimeParseException e) {
+                                Toast.makeText(CreateQRActivity.this, "Please complete the fields first..!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            // Summary, location and description come from fields 0, 1 and 2;
+                            // DTSTART and DTEND are the range picked on the date buttons.
                             createdString = "BEGIN:VEVENT\n" +
                                     "SUMMARY:" + inputValues[0] + "\n" +
                                     "LOCATION:" + inputValues[1] + "\n" +
-                                    "DTSTART:20110508T120000Z\n" +
-                                    "DTEND:20110508T130000Z\n" +
+                                    "DTSTART:" + start + "\n" +
+                                    "DTEND:" + end + "\n" +
                                     "DESCRIPTION:" + inputValues[2] + "\n" +
                                     "END:VEVENT";
                         } else {

@@ -337,7 +337,6 @@ public class ResultActivity extends BaseActivity {
                         Intent searchIntent = new Intent(Intent.ACTION_WEB_SEARCH);
                         searchIntent.setClassName("com.google.android.googlequicksearchbox", "com.google.android.googlequicksearchbox.SearchActivity");
                         searchIntent.putExtra(SearchManager.QUERY, barcode.getDisplayValue());
-                        startActivity(searchIntent);
                         try {
                             if (searchIntent.resolveActivity(getPackageManager()) != null) {
                                 startActivity(searchIntent);

@@ -1,3 +1,4 @@
+// Stand-in for the Clearcut logging client (not served here): its logger writes to a local file.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Clearcut logging service (not served here): events go to a local file.
 package unnamed;
 
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import java.io.PrintStream;
 
 /**
  * The Clearcut logging end. An event is set field by field; send() then writes it as one line,
- * "eventCode secondaryCode base64Payload[ key=value...]", to the session's buffer, which reaches the
+ * "eventCode secondaryCode base64Payload", to the session's buffer, which reaches the
  * log file when flushed.
  */
 public final class ClearcutService {
@@ -20,7 +21,6 @@ public final class ClearcutService {
     private byte[] payload;
     private int secondaryCode;
     private int eventCode;
-    private Bundle extras;
 
     public ClearcutService(File logFile) throws IOException {
         this.session = new Session(logFile);
@@ -38,19 +38,14 @@ public final class ClearcutService {
         this.eventCode = eventCode;
     }
 
+    /** Extras are not written to the local log. */
     public void setExtras(Bundle extras) {
-        this.extras = extras;
     }
 
     /** Declared by the logging contract; writing to the local buffer does not fail. */
     public void send() throws RemoteException {
         StringBuilder line = new StringBuilder().append(eventCode).append(' ').append(secondaryCode)
                 .append(' ').append(Base64.encodeToString(payload, Base64.NO_WRAP));
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                line.append(' ').append(key).append('=').append(extras.get(key));
-            }
-        }
         session.buffer.println(line);
     }
 
