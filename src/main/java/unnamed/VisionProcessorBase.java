@@ -401,7 +401,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                             }
                             if (wifi != null) {
                               int encryption = wifi.encryptionType;
-                              String networkType = encryption == 2 ? "WPA" : encryption == 3 ? "WAP" : "Open";
+                              String networkType = encryption == 2 ? "WPA" : encryption == 3 ? "WEP" : "Open";
                               details = "Name: " + wifi.ssid + "\nPassword: " + wifi.password
                                       + "\nNetwork type: " + networkType;
                               type = "Wifi";
@@ -490,8 +490,8 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                             // scan result still stands.
                             try {
                               MediaPlayer player = soundFeedback.mediaPlayer;
-                              // A new MediaPlayer is made for every scan; one that is still
-                              // playing is stopped and released first.
+                              // A new MediaPlayer is made for every scan; the previous one is
+                              // released first, and stopped first if it is still playing.
                               if (player == null) {
                                 soundFeedback.mediaPlayer = new MediaPlayer();
                               } else if (player.isPlaying()) {
@@ -499,6 +499,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                                 soundFeedback.mediaPlayer.release();
                                 soundFeedback.mediaPlayer = new MediaPlayer();
                               } else {
+                                soundFeedback.mediaPlayer.release();
                                 soundFeedback.mediaPlayer = new MediaPlayer();
                               }
                               AssetFileDescriptor descriptor = soundActivity.getAssets().openFd("beep.mp3");

@@ -66,6 +66,10 @@ public class SdkScreensTest {
         ConfigStore.mainResModel.getData().getExtraFields().doPermission = "off";
         activity.findViewById(ViewIds.imgStart).performClick();
         assertEquals(HomeActivity.class.getName(), target(activity));
+        // a config without the flag continues the same way
+        ConfigStore.mainResModel.getData().getExtraFields().doPermission = null;
+        activity.findViewById(ViewIds.imgStart).performClick();
+        assertEquals(HomeActivity.class.getName(), target(activity));
 
         activity.findViewById(ViewIds.imgShare).performClick();
         Intent chooser = nextStarted(activity);

@@ -57,7 +57,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
 
         if (ConfigStore.mainResModel != null && ConfigStore.mainResModel.getData().getExtraFields().getStartButton().equalsIgnoreCase("on")) {
             ActivityLauncher.launch(context, StartButtonActivity.class, "show", true);
-        } else if (ConfigStore.mainResModel != null && ConfigStore.mainResModel.getData().getExtraFields().getDoPermission().equalsIgnoreCase("on")) {
+        } else if (ConfigStore.mainResModel != null && "on".equalsIgnoreCase(ConfigStore.mainResModel.getData().getExtraFields().getDoPermission())) {
             ActivityLauncher.launch(context, DoPermissionActivity.class, "show", true);
         } else
             ActivityLauncher.launch(context, actClass, "show", true);

@@ -68,7 +68,7 @@ public class StartButtonActivity extends BaseActivity implements View.OnClickLis
             AdConfig.showAdThen(StartButtonActivity.this, new AdCallback() {
                 @Override
                 public void onComplete() {
-                    if (ConfigStore.mainResModel != null && ConfigStore.mainResModel.getData().getExtraFields().getDoPermission().equalsIgnoreCase("on")) {
+                    if (ConfigStore.mainResModel != null && "on".equalsIgnoreCase(ConfigStore.mainResModel.getData().getExtraFields().getDoPermission())) {
                         startActivity(new Intent(StartButtonActivity.this, DoPermissionActivity.class).putExtra("show", true));
 
                     } else {

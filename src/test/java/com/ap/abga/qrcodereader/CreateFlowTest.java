@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -132,6 +134,19 @@ public class CreateFlowTest {
         assertEquals("Web URL", text(detail, R.id.scantype_text));
         assertEquals("example.com/a\n", text(detail, R.id.scan_text));
         assertEquals("https://example.com/a", decode(detail.qrBitmap));
+        File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/QR Code Scanner/Created");
+        folder.listFiles()[0].delete();
+        ShadowToast.reset();
+        detail.findViewById(R.id.save_btn).performClick();
+        assertEquals("Saved to Internal Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, folder.listFiles().length);
+        // a folder that cannot be written: nothing saved, so no success toast
+        folder.listFiles()[0].delete();
+        folder.delete();
+        folder.createNewFile();
+        ShadowToast.reset();
+        detail.findViewById(R.id.save_btn).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         detail.findViewById(R.id.share_img).performClick();
         Intent chooser = shadowOf(detail).getNextStartedActivity();
@@ -167,6 +182,10 @@ public class CreateFlowTest {
         form.createButton.performClick();
         assertEquals("Please complete the fields first..!", ShadowToast.getTextOfLatestToast());
         assertNull(Paper.book().read("code_img"));
+        // one field blank: back still asks before discarding the others
+        form.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
 
         fill(form, "a@b.c", "Hi", "there");
         form.onBackPressed();
@@ -183,13 +202,20 @@ public class CreateFlowTest {
         assertFalse(dialog.isShowing());
         assertTrue(form.isFinishing());
 
-        // with a blank field back leaves at once, without asking
+        // with every field blank back leaves at once, without asking
         CreateQRActivity blank = Robolectric.buildActivity(CreateQRActivity.class).setup().get();
         int dialogs = ShadowDialog.getShownDialogs().size();
         blank.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(blank.isFinishing());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+
+        // no stored model, so no form: back leaves at once
+        Paper.book().delete("createQRModel");
+        CreateQRActivity none = Robolectric.buildActivity(CreateQRActivity.class).setup().get();
+        none.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(none.isFinishing());
     }
 
     @Test

@@ -208,5 +208,14 @@ public class ScanFlowTest {
         assertTrue(activity.isFinishing());
         List<?> list = Paper.book().read("historylist");
         assertNull(list);
+
+        // a stored barcode without type or data shows as Text, and copy has nothing to copy
+        Intent started = scan("hello");
+        Paper.book().delete("type");
+        Paper.book().delete("data");
+        activity = result(started);
+        assertEquals("Text", text(activity, R.id.scantype_text));
+        activity.findViewById(R.id.copy_btn).performClick();
+        assertNull(clip());
     }
 }

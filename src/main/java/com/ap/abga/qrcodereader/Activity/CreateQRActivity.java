@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
@@ -62,19 +63,18 @@ public class CreateQRActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Set as soon as any field is blank. Non-blank text is still copied into inputValues at
-        // the same index.
-        Boolean fieldIsEmpty = false;
-        for (int i = 0; i < inputFields.size(); i++) {
+        // Cleared as soon as any field has text, which is copied into inputValues at the same
+        // index. With no stored model there are no fields, so the flag stays set.
+        Boolean allFieldsEmpty = true;
+        for (int i = 0; inputFields != null && i < inputFields.size(); i++) {
             if (!inputFields.get(i).getText().toString().isEmpty()) {
                 inputValues[i] = inputFields.get(i).getText().toString();
-            } else {
-                fieldIsEmpty = true;
+                allFieldsEmpty = false;
             }
         }
-        // The discard prompt appears only when every field has text. A form with even one blank
-        // field takes the normal back path without asking.
-        if (fieldIsEmpty) {
+        // The discard prompt appears as soon as any field has text. Only a form with every field
+        // blank takes the normal back path without asking.
+        if (allFieldsEmpty) {
             if (drawerLayout.isDrawerOpen(8388611)) {
                 drawerLayout.closeDrawer(8388611);
             } else {
@@ -517,20 +517,19 @@ public class CreateQRActivity extends BaseActivity {
                         } else if (qrModel.type.equalsIgnoreCase("text")) {
                             createdString = inputValues[0];
                         } else if (qrModel.type.equalsIgnoreCase("url")) {
-                            // The scheme is always prepended, so the input is taken as host and
-                            // path only.
-                            createdString = "https://" + inputValues[0];
+                            // The scheme is prepended unless the input already carries one.
+                            createdString = (inputValues[0].contains("://") ? "" : "https://") + inputValues[0];
                         } else if (qrModel.type.equalsIgnoreCase("fb") ||
                                 qrModel.type.equalsIgnoreCase("insta") ||
                                 qrModel.type.equalsIgnoreCase("twitter") ||
                                 qrModel.type.equalsIgnoreCase("whatsapp") ||
                                 qrModel.type.equalsIgnoreCase("youtube") ||
                                 qrModel.type.equalsIgnoreCase("playstore")) {
-                            createdString = "https://" + inputValues[0];
+                            createdString = (inputValues[0].contains("://") ? "" : "https://") + inputValues[0];
                         } else if (qrModel.type.equalsIgnoreCase("email")) {
-                            // Subject and body are inserted as typed, with no URL encoding. Spaces
-                            // or '&' therefore end up in the string as they are.
-                            createdString = "mailto:" + inputValues[0] + "?subject=" + inputValues[1] + "&body=" + inputValues[2];
+                            // Subject and body are URL-encoded, so spaces, '&' or '?' stay inside
+                            // their parameter.
+                            createdString = "mailto:" + inputValues[0] + "?subject=" + Uri.encode(inputValues[1]) + "&body=" + Uri.encode(inputValues[2]);
                         } else if (qrModel.type.equalsIgnoreCase("wifi")) {
                             // For example, SSID Home, type WPA and password x give
                             // "WIFI:S:Home;T:WPA;P:x;;". Values are not escaped.

@@ -173,7 +173,6 @@ public class CreatedDetailActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
 
-                    Toast.makeText(CreatedDetailActivity.this, "Saved to Internal Successfully", Toast.LENGTH_SHORT).show();
                     Bitmap icon = qrBitmap;
 
                     // The name carries the time to the second, in the pattern dd-MM-yyyy_hh:mm:ss.
@@ -194,12 +193,14 @@ public class CreatedDetailActivity extends BaseActivity {
                     if (file.exists())
                         file.delete();
 
-                    // Exceptions while writing are caught and printed. The toast above has already
-                    // been shown by then.
+                    // Exceptions while writing are caught and printed; the toast is shown only
+                    // once the image is written.
                     try {
                         FileOutputStream out = new FileOutputStream(file);
-                        icon.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        icon.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.close();
                         MediaScanner.scanFile(file.getAbsolutePath(), CreatedDetailActivity.this);
+                        Toast.makeText(CreatedDetailActivity.this, "Saved to Internal Successfully", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
 

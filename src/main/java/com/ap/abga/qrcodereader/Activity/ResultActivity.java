@@ -129,11 +129,13 @@ public class ResultActivity extends BaseActivity {
 
         }else if(resultType != null){
 
-            // Only the label falls back to "Text"; the resultType field keeps its stored value.
             scanTypeText.setText(resultType);
-        }else
+        }else {
 
+            // A missing type is taken as "Text", for the label and for the actions below.
+            resultType = "Text";
             scanTypeText.setText("Text");
+        }
 
         if (resultData != null){
 
@@ -232,8 +234,8 @@ public class ResultActivity extends BaseActivity {
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick ( View v ) {
-                // An empty result is not copied and shows no toast.
-                if(! resultData.equals( "" )) {
+                // An empty or missing result is not copied and shows no toast.
+                if(resultData != null && ! resultData.equals( "" )) {
                     ClipboardManager myClipboard = (ClipboardManager) getSystemService( CLIPBOARD_SERVICE );
                     ClipData myClip = ClipData.newPlainText( "TextView", resultData );
                     myClipboard.setPrimaryClip( myClip );

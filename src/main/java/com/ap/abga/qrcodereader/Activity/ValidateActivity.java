@@ -21,7 +21,6 @@ import io.paperdb.Paper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -170,8 +169,9 @@ public class ValidateActivity extends BaseActivity {
                     try {
                         FileOutputStream out = new FileOutputStream(scannedFile);
                         qrImg.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.close();
                         MediaScanner.scanFile(scannedFile.getAbsolutePath(),ValidateActivity.this);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
 

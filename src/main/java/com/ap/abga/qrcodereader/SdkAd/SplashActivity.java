@@ -150,9 +150,8 @@ public class SplashActivity extends VpnActivity {
 
 
         } else {
-            // A duration of 900000 ms (15 minutes) keeps the offline bar up until the user taps
-            // retry.
-            Snackbar snackbar = Snackbar.make(findViewById(R.id.parent), "", 900000);
+            // An indefinite duration keeps the offline bar up until the user taps retry.
+            Snackbar snackbar = Snackbar.make(findViewById(R.id.parent), "", Snackbar.LENGTH_INDEFINITE);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             View snackbarView = getLayoutInflater().inflate(R.layout.sneak, null);
             // The transparent background and zero padding let the inflated R.layout.sneak view
@@ -204,7 +203,7 @@ public class SplashActivity extends VpnActivity {
         boolean isConnected = ((activeNetwork != null) && activeNetwork.isConnected());
 
         if (!isConnected) {
-            Snackbar snackbar = Snackbar.make(findViewById(R.id.parent), "", 900000);
+            Snackbar snackbar = Snackbar.make(findViewById(R.id.parent), "", Snackbar.LENGTH_INDEFINITE);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             View snackbarView = getLayoutInflater().inflate(R.layout.sneak, null);
             snackbar.getView().setBackgroundColor(0x00000000);
