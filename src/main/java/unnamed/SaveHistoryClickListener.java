@@ -19,7 +19,12 @@ public class SaveHistoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Paper.book().write("type", result.type);
-        Paper.book().write("data", result.data);
+        // Paper refuses null values: an entry saved without data leaves the key missing, as it was.
+        if (result.data != null) {
+            Paper.book().write("data", result.data);
+        } else {
+            Paper.book().delete("data");
+        }
         Paper.book().write("barcode", result.barcode);
         Paper.book().write("history", true);
         activity.context.startActivity(new Intent(activity.context, ResultActivity.class));

@@ -45,6 +45,9 @@ import java.util.List;
 import io.paperdb.Paper;
 import unnamed.BarcodeScannerProcessor;
 import unnamed.FrameSource;
+import unnamed.HistoryItem;
+import unnamed.HistoryViewHolder;
+import unnamed.SaveHistoryClickListener;
 import unnamed.ScanFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -217,5 +220,11 @@ public class ScanFlowTest {
         assertEquals("Text", text(activity, R.id.scantype_text));
         activity.findViewById(R.id.copy_btn).performClick();
         assertNull(clip());
+
+        // its history entry reopens the same way
+        android.view.View row = android.view.LayoutInflater.from(activity).inflate(R.layout.file_item_view, null);
+        new SaveHistoryClickListener(new HistoryViewHolder(row, null, activity),
+                Paper.book().<List<HistoryItem>>read("historylist").get(0)).onClick(row);
+        assertEquals("Text", text(result(shadowOf(activity).getNextStartedActivity()), R.id.scan_text));
     }
 }
