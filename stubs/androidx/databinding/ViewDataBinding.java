@@ -5,6 +5,6 @@ package androidx.databinding;
 import android.view.View;
 
 public abstract class ViewDataBinding {
-    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
     }
 }

@@ -3,6 +3,8 @@ package com.sdk.ads;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -42,17 +44,15 @@ import unnamed.SdkDefaultAdsContainerOneBinding;
 import unnamed.SdkDefaultAdsContainerReelsBinding;
 import unnamed.SdkDefaultAdsContainerSmallSizeBinding;
 import unnamed.SdkDefaultAdsContainerTransBinding;
-import unnamed.er;
-import unnamed.fr;
 
 /**
  * Maps this module's 32 ad layouts to their generated binding classes. A layout id not in the
  * lookup yields null instead of a binding.
  */
-public class DataBinderMapperImpl extends er {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids run from 1 to 32 and must stay unique and above 0. The lookup returns 0 for
-     * unknown layouts, and both b and c treat 0 as "not ours". The constants are listed in name
+     * unknown layouts, and both getDataBinder methods treat 0 as "not ours". The constants are listed in name
      * order, not value order: CONTAINER11 is 24 but CONTAINER12 is 23, and BANNER is 32. Read the
      * values, not the positions.
      */
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends er {
      * layoutId maps to.
      */
     @Override
-    public ViewDataBinding b(fr component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Zero means layoutId is not one of this module's layouts, and control falls through to
         // return null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends er {
      * The multi-root variant. A null or empty array returns null before any lookup.
      */
     @Override
-    public ViewDataBinding c(fr component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         if (views == null || views.length == 0) {
             return null;
@@ -394,8 +394,8 @@ public class DataBinderMapperImpl extends er {
      * matches that single entry.
      */
     @Override
-    public List<er> a() {
-        ArrayList<er> result = new ArrayList<er>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }

@@ -167,18 +167,18 @@ public class SdkScreensTest {
         for (int i = 0; i < DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
             int layout = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
             View root = LayoutInflater.from(context).inflate(layout, null);
-            assertNotNull(mapper.b(null, root, layout));
+            assertNotNull(mapper.getDataBinder(null, root, layout));
         }
         View view = LayoutInflater.from(context).inflate(AdLayoutIds.ad_unit_admob_small, null);
-        assertTrue(mapper.b(null, view, AdLayoutIds.ad_unit_admob_small) instanceof AdUnitAdmobSmallBinding);
-        assertNull(mapper.b(null, view, AdLayoutIds.activity_thankyou));
+        assertTrue(mapper.getDataBinder(null, view, AdLayoutIds.ad_unit_admob_small) instanceof AdUnitAdmobSmallBinding);
+        assertNull(mapper.getDataBinder(null, view, AdLayoutIds.activity_thankyou));
         view.setTag("layout/sdk_container_0");
         try {
-            mapper.b(null, view, AdLayoutIds.ad_unit_admob_small);
+            mapper.getDataBinder(null, view, AdLayoutIds.ad_unit_admob_small);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("The tag for ad_unit_admob_small is invalid. Received: layout/sdk_container_0", e.getMessage());
         }
-        assertTrue(new com.ap.abga.qrcodereader.DataBinderMapperImpl().a().get(1) instanceof DataBinderMapperImpl);
+        assertTrue(new com.ap.abga.qrcodereader.DataBinderMapperImpl().collectDependencies().get(1) instanceof DataBinderMapperImpl);
     }
 }

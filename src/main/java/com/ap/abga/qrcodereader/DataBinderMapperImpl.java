@@ -3,19 +3,19 @@ package com.ap.abga.qrcodereader;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.er;
-import unnamed.fr;
 
 /**
  * Binding mapper for this module. Its layout table is empty, so it builds no bindings itself and
- * only hands back the other mappers listed in a().
+ * only hands back the other mappers listed in collectDependencies().
  */
-public class DataBinderMapperImpl extends er {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds;
 
@@ -28,15 +28,15 @@ public class DataBinderMapperImpl extends er {
   }
 
   @Override
-  public List<er> a() {
-    ArrayList<er> result = new ArrayList<er>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sdk.ads.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(fr component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Unknown keys read as 0, so with the empty table every layoutId returns null here before the
     // view is looked at.
     if (this.layoutIds.get(layoutId) <= 0) {
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends er {
   }
 
   @Override
-  public ViewDataBinding c(fr component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read.
     if (views == null || views.length == 0) {
       return null;

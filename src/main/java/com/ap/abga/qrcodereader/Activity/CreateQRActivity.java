@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ap.abga.qrcodereader.R;
@@ -75,8 +76,8 @@ public class CreateQRActivity extends BaseActivity {
         // The discard prompt appears as soon as any field has text. Only a form with every field
         // blank takes the normal back path without asking.
         if (allFieldsEmpty) {
-            if (drawerLayout.isDrawerOpen(8388611)) {
-                drawerLayout.closeDrawer(8388611);
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawer(GravityCompat.START);
             } else {
                 AppState.handleBack(this);
             }

@@ -4,12 +4,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.is0;
+import unnamed.DateRangePicker;
 
 /**
  * The picker's callback. It keeps a reference to the listener that created it.
  */
-public class DateRangeCallback implements is0.a {
+public class DateRangeCallback implements DateRangePicker.Listener {
 
     public DateRangeCallback(DateRangeClickListener c) {
         clickListener = c;

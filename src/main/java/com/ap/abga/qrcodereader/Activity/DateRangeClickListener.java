@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ap.abga.qrcodereader.R;
 
-import unnamed.as0;
-import unnamed.is0;
-import unnamed.xr0;
+import unnamed.DateRangeDialog;
+import unnamed.DateRangePicker;
+import unnamed.DateRangeShowTask;
 
 /**
  * Opens the date range picker for CreateQRActivity. A new picker and callback are built on every
@@ -31,17 +31,17 @@ public class DateRangeClickListener implements View.OnClickListener {
         DateRangeCallback callback = new DateRangeCallback(this);
 
         //configure and show the date range picker
-        is0 rangePicker = new is0(activity, false, null);
-        rangePicker.x = "Date and Time";
+        DateRangePicker rangePicker = new DateRangePicker(activity, false, null);
+        rangePicker.title = "Date and Time";
         rangePicker.y = null;
         rangePicker.z = null;
         rangePicker.A = null;
-        rangePicker.m = callback;
+        rangePicker.listener = callback;
         rangePicker.e = false;
         rangePicker.B = null;
-        rangePicker.v = "Start";
-        rangePicker.w = "End";
-        rangePicker.g = 5;
+        rangePicker.startLabel = "Start";
+        rangePicker.endLabel = "End";
+        rangePicker.minuteStep = 5;
         rangePicker.i = null;
         rangePicker.h = null;
         rangePicker.j = null;
@@ -57,19 +57,19 @@ public class DateRangeClickListener implements View.OnClickListener {
         rangePicker.l = null;
         rangePicker.f = false;
         rangePicker.E = false;
-        rangePicker.s.a = null;
-        rangePicker.q.setTimeZone(null);
-        rangePicker.r.setTimeZone(null);
-        as0 pickerView = rangePicker.n;
-        pickerView.g = false;
+        rangePicker.bounds.minDate = null;
+        rangePicker.startZone.setTimeZone(null);
+        rangePicker.endZone.setTimeZone(null);
+        DateRangeDialog pickerView = rangePicker.dialog;
+        pickerView.cancelOnTouchOutside = false;
         if (dateColour != null) {
-            rangePicker.b = dateColour;
+            rangePicker.titleColor = dateColour;
         }
         if (dateSelColor != null) {
-            rangePicker.a = dateSelColor;
+            rangePicker.textColor = dateSelColor;
         }
         // Posted with a 100 ms delay on the view's handler instead of running inside this click.
-        pickerView.e.postDelayed(new xr0(pickerView), 100L);
+        pickerView.handler.postDelayed(new DateRangeShowTask(pickerView), 100L);
     }
 
 }

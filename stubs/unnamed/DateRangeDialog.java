@@ -1,4 +1,4 @@
-// Stand-in for the date-and-time range picker library's dialog (see is0).
+// Stand-in for the date-and-time range picker library's dialog (see DateRangePicker).
 package unnamed;
 
 import android.app.Activity;
@@ -15,17 +15,17 @@ import android.widget.TimePicker;
 import java.util.Calendar;
 import java.util.Date;
 
-public class as0 {
-    public final is0 picker;
-    public final Handler e = new Handler(Looper.getMainLooper());
+public class DateRangeDialog {
+    public final DateRangePicker picker;
+    public final Handler handler = new Handler(Looper.getMainLooper());
     /** Whether a touch outside closes the dialog. */
-    public boolean g = true;
+    public boolean cancelOnTouchOutside = true;
     public Dialog dialog;
     public DatePicker startDate, endDate;
     public TimePicker startTime, endTime;
     public Button done;
 
-    public as0(is0 picker) {
+    public DateRangeDialog(DateRangePicker picker) {
         this.picker = picker;
     }
 
@@ -34,35 +34,35 @@ public class as0 {
         Activity activity = picker.activity;
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        TextView title = label(root, picker.x);
-        title.setBackgroundColor(picker.b);
-        title.setTextColor(picker.a);
+        TextView title = label(root, picker.title);
+        title.setBackgroundColor(picker.titleColor);
+        title.setTextColor(picker.textColor);
         startDate = new DatePicker(activity);
         startTime = new TimePicker(activity);
         endDate = new DatePicker(activity);
         endTime = new TimePicker(activity);
-        label(root, picker.v);
+        label(root, picker.startLabel);
         root.addView(startDate);
         root.addView(startTime);
-        label(root, picker.w);
+        label(root, picker.endLabel);
         root.addView(endDate);
         root.addView(endTime);
-        if (picker.s.a != null) {
-            startDate.setMinDate(picker.s.a.getTime());
-            endDate.setMinDate(picker.s.a.getTime());
+        if (picker.bounds.minDate != null) {
+            startDate.setMinDate(picker.bounds.minDate.getTime());
+            endDate.setMinDate(picker.bounds.minDate.getTime());
         }
         done = new Button(activity);
         done.setText("OK");
         done.setOnClickListener(view -> {
             dialog.dismiss();
-            picker.m.onRangeSelected(read(picker.q, startDate, startTime), read(picker.r, endDate, endTime));
+            picker.listener.onRangeSelected(read(picker.startZone, startDate, startTime), read(picker.endZone, endDate, endTime));
         });
         root.addView(done);
         ScrollView scroll = new ScrollView(activity);
         scroll.addView(root);
         dialog = new Dialog(activity);
         dialog.setContentView(scroll);
-        dialog.setCanceledOnTouchOutside(g);
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         dialog.show();
     }
 
@@ -73,9 +73,9 @@ public class as0 {
         return view;
     }
 
-    private Date read(is0.Zone zone, DatePicker date, TimePicker time) {
+    private Date read(DateRangePicker.Zone zone, DatePicker date, TimePicker time) {
         Calendar calendar = zone.calendar();
-        int step = Math.max(1, picker.g);
+        int step = Math.max(1, picker.minuteStep);
         calendar.set(date.getYear(), date.getMonth(), date.getDayOfMonth(), time.getHour(), time.getMinute() / step * step, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTime();

@@ -1,5 +1,6 @@
-// Stand-in for the date-and-time range picker library (not served here): is0 is the picker's
-// settings, as0 its dialog, xr0 the task that shows it. Only the fields the app sets.
+// Stand-in for the date-and-time range picker library (not served here): DateRangePicker is the
+// picker's settings, DateRangeDialog its dialog, DateRangeShowTask the task that shows it. Only the
+// fields the app sets.
 package unnamed;
 
 import android.app.Activity;
@@ -8,9 +9,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-public class is0 {
+public class DateRangePicker {
     /** Receives the chosen start and end. */
-    public interface a {
+    public interface Listener {
         void onRangeSelected(Date start, Date end);
     }
 
@@ -27,28 +28,26 @@ public class is0 {
         }
     }
 
-    /** Bounds of the choice: a is the earliest date offered, null for none. */
+    /** Bounds of the choice: minDate is the earliest date offered, null for none. */
     public static class Bounds {
-        public Date a;
+        public Date minDate;
     }
 
     public final Activity activity;
-    public final as0 n;
-    public final Bounds s = new Bounds();
-    public final Zone q = new Zone(), r = new Zone();
-    /** Title, start label and end label. */
-    public String x, v, w;
-    public a m;
-    /** Minute step. */
-    public int g = 1;
-    /** Text colour (a) and title background colour (b). */
-    public int a, b;
+    public final DateRangeDialog dialog;
+    public final Bounds bounds = new Bounds();
+    public final Zone startZone = new Zone(), endZone = new Zone();
+    public String title, startLabel, endLabel;
+    public Listener listener;
+    public int minuteStep = 1;
+    /** Text colour and title background colour. */
+    public int textColor, titleColor;
     // Set by the app and kept, though this stand-in has no use for them.
     public Object y, z, A, B, C, D, i, h, j, k, l;
     public boolean e, f, E, F, G, H, I, J, K;
 
-    public is0(Activity activity, boolean unused, Object unusedToo) {
+    public DateRangePicker(Activity activity, boolean unused, Object unusedToo) {
         this.activity = activity;
-        this.n = new as0(this);
+        this.dialog = new DateRangeDialog(this);
     }
 }
