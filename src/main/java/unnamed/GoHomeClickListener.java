@@ -17,6 +17,6 @@ public class GoHomeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Closes the drawers, then starts HomeActivity with my_boolean_key set to true.
         ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).closeDrawers();
-        AppLog.record(activity);
+        AppLog.openHome(activity);
     }
 }

@@ -6,7 +6,7 @@ import com.ap.abga.qrcodereader.Activity.HomeActivity;
 
 /**
  * Each click first closes the activity's drawers, then passes the activity to
- * AppLog.record.
+ * AppLog.openHome.
  */
 public class HomeScanClickListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -18,6 +18,6 @@ public class HomeScanClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.drawerLayout.closeDrawers();
-        AppLog.record(this.activity);
+        AppLog.openHome(this.activity);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringPairParcel extends AbstractSafeParcelable {
     /**
@@ -21,10 +22,10 @@ public final class StringPairParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The strings are written with field ids 2 and 3 inside one object header. The reader must
         // use the same ids.
-        int headerPosition = AppLog.beginObjectHeader(parcel, 20293);
-        AppLog.writeString(parcel, 2, this.first, false);
-        AppLog.writeString(parcel, 3, this.second, false);
-        AppLog.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.first, false);
+        SafeParcelWriter.writeString(parcel, 3, this.second, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
 

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import com.ap.abga.qrcodereader.Activity.ResultActivity;
 import com.ap.abga.qrcodereader.CamScanUtil.GraphicOverlay;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -111,7 +112,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
 
     // These checks throw before any buffer is read, so an unsupported rotation or format never
     // reaches the detector.
-    AppLog.checkNotNull(image, "Please provide a valid image");
+    Preconditions.checkNotNull(image, "Please provide a valid image");
     boolean isValid = false;
     switch (rotationDegree) {
       case 0:
@@ -121,9 +122,9 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
         isValid = true;
         break;
     }
-    AppLog.checkArgument(
+    Preconditions.checkArgument(
         isValid, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-    AppLog.checkArgument(
+    Preconditions.checkArgument(
         image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888,
         "Only JPEG and YUV_420_888 are supported now");
     Image.Plane[] planes = image.getPlanes();
@@ -131,7 +132,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
     DetectorImage inputImage;
     if (image.getFormat() == ImageFormat.JPEG) {
       inputImageSize = image.getPlanes()[0].getBuffer().limit();
-      AppLog.checkArgument(
+      Preconditions.checkArgument(
           image.getFormat() == ImageFormat.JPEG,
           "Only JPEG and YUV_420_888 are supported now");
 
