@@ -3,6 +3,7 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiCall {
@@ -21,8 +22,8 @@ public abstract class ApiCall {
     public abstract void notifyListener(CallbackRegistry listener, boolean success);
 
     public static Status remoteExceptionToStatus(RemoteException e) {
-        // Status code 19 with text such as "DeadObjectException: null" when the exception has no
+        // REMOTE_EXCEPTION with text such as "DeadObjectException: null" when the exception has no
         // message.
-        return new Status(19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage());
+        return new Status(CommonStatusCodes.REMOTE_EXCEPTION, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage());
     }
 }

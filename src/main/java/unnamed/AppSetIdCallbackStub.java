@@ -28,14 +28,14 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above 0x00FFFFFF are Binder system transactions and go to the default handling.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         } else {
             data.enforceInterface(this.getInterfaceDescriptor());
         }
 
         boolean handled = true;
-        if (code == 1) {
+        if (code == IBinder.FIRST_CALL_TRANSACTION) {
             // Each parcelable is preceded by a presence flag.
             Status status = data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data);
             AppSetIdParcel idParcel = data.readInt() == 0 ? null : AppSetIdParcel.CREATOR.createFromParcel(data);

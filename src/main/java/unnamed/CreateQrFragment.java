@@ -31,7 +31,7 @@ public class CreateQrFragment extends Fragment {
     public View onCreateView(final LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_create, viewGroup, false);
         // The banner is loaded into adsContainer before the list is built.
-        AdLoader.loadBanner(requireActivity(), (ViewGroup) this.rootView.findViewById(R.id.adsContainer));
+        AdLoader.loadBanner(requireActivity(), this.rootView.findViewById(R.id.adsContainer));
         // The list order fixes each item's position, which is saved with the model. Reordering
         // changes the saved position values.
         this.createQrItems = new ArrayList<>();
@@ -52,7 +52,7 @@ public class CreateQrFragment extends Fragment {
         this.createQrItems.add(new ScanModel(R.drawable.qr_type_14, "", "WhatsApp"));
         this.createQrItems.add(new ScanModel(R.drawable.qr_type_15, "", "Youtube"));
         this.createQrItems.add(new ScanModel(R.drawable.playstore, "", "PlayStore"));
-        this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recycler);
+        this.recyclerView = this.rootView.findViewById(R.id.recycler);
         this.createQrAdapter = new CreateQrAdapter(this.createQrItems, requireActivity(), new CreateQrAdapter.OnItemClickListener() {
             public final void onItemClick(int position, ScanModel scanModel) {
                 // Both keys are written before the launch. Their names must match wherever they

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -14,15 +14,14 @@ public class DrawerToggleClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
         // The drawer sits at the start (left) edge, so it is closed there too.
-        if (drawerLayout.isDrawerOpen(3)) {
-            drawerLayout.closeDrawer(3);
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            drawerLayout.closeDrawer(Gravity.LEFT);
         } else {
-            drawerLayout.openDrawer(3);
+            drawerLayout.openDrawer(Gravity.LEFT);
         }
     }
 }

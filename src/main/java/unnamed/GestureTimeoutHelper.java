@@ -17,16 +17,15 @@ public final class GestureTimeoutHelper {
             GestureSettings settings,
             TouchTracker tracker
     ) {
-        // Action 1 is ACTION_UP and 0 is ACTION_DOWN, both at time 0 and point (0,0). Context,
-        // settings and tracker are not kept.
-        this.upEvent = MotionEvent.obtain(0L, 0L, 1, 0.0f, 0.0f, 0);
-        this.downEvent = MotionEvent.obtain(0L, 0L, 0, 0.0f, 0.0f, 0);
+        // Both at time 0 and point (0,0). Context, settings and tracker are not kept.
+        this.upEvent = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0.0f, 0.0f, 0);
+        this.downEvent = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 0.0f, 0.0f, 0);
         this.scheduler = scheduler;
     }
 
     public final ListenableResult awaitTimeout() {
         // The length is read from GestureFlags.timeout on each call, in milliseconds.
-        return (FutureAdapter) FutureUtils.withTimeout(
+        return FutureUtils.withTimeout(
                 FutureAdapter.adapt(FutureUtils.immediateFuture(null)),
                 (Long) GestureFlags.timeout.getValue(),
                 TimeUnit.MILLISECONDS,

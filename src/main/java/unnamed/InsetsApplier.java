@@ -15,30 +15,29 @@ public class InsetsApplier implements ViewUtils.OnApplyWindowInsetsListener {
    @Override
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
       // Start and end are captured first because they are rebuilt from these values below.
-      int initPaddingLeft = padding.start;
-      int initPaddingRight = padding.end;
+      int initPaddingStart = padding.start;
+      int initPaddingEnd = padding.end;
       padding.bottom += insets.getSystemWindowInsetBottom();
-      int isRtl = ViewCompat.getLayoutDirection(view);
-      int isRtlBool;
-      // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-      if (isRtl == 1) {
-         isRtlBool = 1;
+      int layoutDirection = ViewCompat.getLayoutDirection(view);
+      int isRtl;
+      if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+         isRtl = 1;
       } else {
-         isRtlBool = 0;
+         isRtl = 0;
       }
 
       int left = insets.getSystemWindowInsetLeft();
       int right = insets.getSystemWindowInsetRight();
       // In right-to-left layouts the start side takes the right inset
-      if (isRtlBool != 0) {
+      if (isRtl != 0) {
          int swap = left;
          left = right;
          right = swap;
       }
 
       // Example: in RTL, start 8 with a left inset 0 and right inset 24 gives start 32.
-      padding.start = initPaddingLeft + left;
-      padding.end = initPaddingRight + right;
+      padding.start = initPaddingStart + left;
+      padding.end = initPaddingEnd + right;
       ViewCompat.setPaddingRelative(view, padding.start, padding.top, padding.end, padding.bottom);
       return insets;
    }

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.resources.MaterialResources;
@@ -138,17 +140,17 @@ public class TextAppearanceConfig {
                }
             };
             if (context.isRestricted()) {
-               fontCallback.callbackFailAsync(-4, null);
+               fontCallback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
             } else {
                ResourcesCompat.getFont(context, this.fontFamilyResId, fontCallback, null);
             }
          } catch (Resources.NotFoundException e) {
             this.fontResolved = true;
-            callback.onFontRetrievalFailed(1);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
          } catch (Exception e) {
             Log.d("TextAppearance", new StringBuilder("Error loading font ").append(this.fontFamilyName).toString(), e);
             this.fontResolved = true;
-            callback.onFontRetrievalFailed(-3);
+            callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
          }
 
       }
@@ -158,32 +160,24 @@ public class TextAppearanceConfig {
       Typeface cachedFont = null;
 
       if (this.fontFamilyResId != 0) {
-         boolean isRestricted = context.isRestricted();
-
-         if (!isRestricted) {
+         if (!context.isRestricted()) {
             cachedFont = ResourcesCompat.getCachedFont(context, this.fontFamilyResId);
          }
       }
 
-      boolean isCached = (cachedFont != null) ? true : false;
-      return isCached;
+      return cachedFont != null;
    }
 
    public void updateDrawState(Context context, TextPaint tp, TextAppearanceFontCallback callback) {
       this.updateMeasureState(context, tp, callback);
       ColorStateList color = this.textColor;
-      int fallbackColor = -16777216; // opaque black
-
-      int colorValue = (color != null) ? color.getColorForState(tp.drawableState, color.getDefaultColor()) : fallbackColor;
+      int colorValue = (color != null) ? color.getColorForState(tp.drawableState, color.getDefaultColor()) : Color.BLACK;
       tp.setColor(colorValue);
 
-      float radius = this.shadowRadius;
-      float dx = this.shadowDx;
-      float dy = this.shadowDy;
       ColorStateList shadowColor = this.shadowColor;
       int shadowColorValue = (shadowColor != null) ? shadowColor.getColorForState(tp.drawableState, shadowColor.getDefaultColor()) : 0;
 
-      tp.setShadowLayer(radius, dx, dy, shadowColorValue);
+      tp.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadowColorValue);
    }
 // end of updateDrawState
 
@@ -201,8 +195,8 @@ public class TextAppearanceConfig {
    public void applyTypeface(TextPaint tp, Typeface tf) {
       tp.setTypeface(tf);
       int fakeStyle = this.textStyle & ~tf.getStyle();
-      tp.setFakeBoldText((fakeStyle & 1) != 0);
-      tp.setTextSkewX((fakeStyle & 2) != 0 ? -0.25F : 0.0F);
+      tp.setFakeBoldText((fakeStyle & Typeface.BOLD) != 0);
+      tp.setTextSkewX((fakeStyle & Typeface.ITALIC) != 0 ? -0.25F : 0.0F);
       tp.setTextSize(this.textSize);
       if (this.hasLetterSpacing) {
          tp.setLetterSpacing(this.letterSpacing);

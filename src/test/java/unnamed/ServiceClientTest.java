@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentCallbacks2;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -179,7 +181,7 @@ public class ServiceClientTest {
         List<Message> messages = new ArrayList<>();
         Handler handler = new Handler(Looper.getMainLooper(), m -> messages.add(Message.obtain(m)));
         BackgroundDetector.getInstance().addListener(new HandlerStateListener(new StateHost(handler)));
-        BackgroundDetector.getInstance().onTrimMemory(20);
+        BackgroundDetector.getInstance().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1 true", messages.get(0).what + " " + messages.get(0).obj);
     }
@@ -193,7 +195,7 @@ public class ServiceClientTest {
         flags.initCalled = true;
         flags.initLatch.open();
         assertEquals(0, flags.getFlagValue(json));
-        SharedPreferences prefs = app.getSharedPreferences("flags", 0);
+        SharedPreferences prefs = app.getSharedPreferences("flags", Context.MODE_PRIVATE);
         flags.prefs = prefs;
         flags.ready = true;
         prefs.registerOnSharedPreferenceChangeListener(flags);
@@ -217,7 +219,7 @@ public class ServiceClientTest {
         new FlushTask(ClearcutEventLogger.client.logger).run();
         String[] fields = Files.readAllLines(log.toPath()).get(0).split(" ");
         assertEquals("7 0", fields[0] + " " + fields[1]);
-        String payload = new String(Base64.decode(fields[2], 0), StandardCharsets.UTF_8);
+        String payload = new String(Base64.decode(fields[2], Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(payload.contains(app.getPackageName()) && payload.contains("boom"));
         assertTrue(payload.contains("java.lang.IllegalStateException: bad"));
         // A config message's builder starts from a new message, not the default instance.

@@ -71,8 +71,8 @@ public class ViewPiecesTest {
         idle();
         assertEquals("", editText.getText().toString());
         assertFalse(layout.isEndIconVisible());
-        // Leaving clear-text mode (2) drops the delegate's focus listener.
-        delegate.onEndIconChangedListener.onEndIconChanged(layout, 2);
+        // Leaving clear-text mode drops the delegate's focus listener.
+        delegate.onEndIconChangedListener.onEndIconChanged(layout, TextInputLayout.END_ICON_CLEAR_TEXT);
         assertNull(editText.getOnFocusChangeListener());
     }
 

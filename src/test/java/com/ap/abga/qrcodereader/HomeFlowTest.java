@@ -15,12 +15,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.abga.qrcodereader.Activity.CreatedDetailActivity;
@@ -88,7 +88,7 @@ public class HomeFlowTest {
     }
 
     private static Class<?> shownFragment(MainActivity activity) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.frameLayout).getClass();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getClass();
     }
 
     @Test
@@ -205,7 +205,7 @@ public class HomeFlowTest {
             DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
             screen.findViewById(R.id.drawer_btn).performClick();
             settle(drawer);
-            assertTrue(drawer.isDrawerOpen(3));
+            assertTrue(drawer.isDrawerOpen(Gravity.LEFT));
 
             // No store app here: the rate item falls back to the web page.
             shadowOf(app).checkActivities(true);
@@ -225,7 +225,7 @@ public class HomeFlowTest {
             assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
             assertTrue(home.getBooleanExtra("my_boolean_key", false));
             settle(drawer);
-            assertFalse(drawer.isDrawerOpen(3));
+            assertFalse(drawer.isDrawerOpen(Gravity.LEFT));
         }
         // A second tap on the drawer button closes it; back on Home closes an open drawer first,
         // then leaves through the exit screen.
@@ -234,11 +234,11 @@ public class HomeFlowTest {
         settle(home.drawerLayout);
         home.drawerButton.performClick();
         settle(home.drawerLayout);
-        assertFalse(home.drawerLayout.isDrawerOpen(3));
-        home.drawerLayout.openDrawer(3, false);
+        assertFalse(home.drawerLayout.isDrawerOpen(Gravity.LEFT));
+        home.drawerLayout.openDrawer(Gravity.LEFT, false);
         home.onBackPressed();
         settle(home.drawerLayout);
-        assertFalse(home.drawerLayout.isDrawerOpen(3));
+        assertFalse(home.drawerLayout.isDrawerOpen(Gravity.LEFT));
         assertNull(shadowOf(home).getNextStartedActivity());
         home.onBackPressed();
         assertEquals(ThankyouActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

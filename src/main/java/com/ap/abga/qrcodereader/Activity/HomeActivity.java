@@ -67,7 +67,7 @@ public class HomeActivity extends BaseActivity {
         ViewGroup adsContainer = findViewById(R.id.adsContainer);
         AdLoader.loadInto(this, adsContainer);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerButton = findViewById(R.id.drawer_btn);
         drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
 

@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity {
 
         AdConfig.showAd(this);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerButton = findViewById(R.id.drawer_btn);
         drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
         findViewById(R.id.llrateapp).setOnClickListener(new RateAppClickListener(this));

@@ -2,6 +2,7 @@ package com.ap.abga.qrcodereader.SdkAd;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -47,7 +48,7 @@ public class SplashActivity extends VpnActivity {
 
         if (Integer.valueOf(Build.VERSION.SDK) == Build.VERSION_CODES.JELLY_BEAN) {
             developerOptionsEnabled = Settings.Secure.getInt(getApplicationContext().getContentResolver(), Settings.Secure.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0; //Then check if developer mode was enabled
-        } else if (Integer.valueOf(Build.VERSION.SDK) >= 17) {
+        } else if (Integer.valueOf(Build.VERSION.SDK) >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             developerOptionsEnabled = Settings.Secure.getInt(getApplicationContext().getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0; //Then check if developer mode was enabled
         }
         return developerOptionsEnabled;
@@ -156,7 +157,7 @@ public class SplashActivity extends VpnActivity {
             View snackbarView = getLayoutInflater().inflate(R.layout.sneak, null);
             // The transparent background and zero padding let the inflated R.layout.sneak view
             // replace the bar's own look.
-            snackbar.getView().setBackgroundColor(0x00000000);
+            snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             snackbarLayout.setPadding(0, 0, 0, 0);
             Button gotoWebsiteButton = snackbarView.findViewById(R.id.gotoWebsiteButton);
             gotoWebsiteButton.setOnClickListener(new View.OnClickListener() {
@@ -206,7 +207,7 @@ public class SplashActivity extends VpnActivity {
             Snackbar snackbar = Snackbar.make(findViewById(R.id.parent), "", Snackbar.LENGTH_INDEFINITE);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             View snackbarView = getLayoutInflater().inflate(R.layout.sneak, null);
-            snackbar.getView().setBackgroundColor(0x00000000);
+            snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             snackbarLayout.setPadding(0, 0, 0, 0);
             Button gotoWebsiteButton = snackbarView.findViewById(R.id.gotoWebsiteButton);
             gotoWebsiteButton.setOnClickListener(new View.OnClickListener() {
