@@ -4,7 +4,6 @@
 // licences, into ScannedBarcode.
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.media.Image;
 
 import com.google.android.gms.tasks.Task;
@@ -74,9 +73,8 @@ public class BarcodeDetector {
 
     private static LuminanceSource luminance(DetectorImage image) {
         if (image.bitmap != null) {
-            Bitmap bmp = image.bitmap;
             int[] pixels = new int[image.width * image.height];
-            bmp.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height);
+            image.bitmap.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height);
             return new RGBLuminanceSource(image.width, image.height, pixels);
         }
         // YUV_420_888: the Y plane alone is the luminance.

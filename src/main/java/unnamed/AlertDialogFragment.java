@@ -17,10 +17,9 @@ public class AlertDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = this.dialog;
         // A dialog set in the dialog field takes precedence over the one built here.
-        if (dialog != null) {
-            return dialog;
+        if (this.dialog != null) {
+            return this.dialog;
         }
         setShowsDialog(false);
         // The fallback dialog is built once and reused on later calls.
@@ -35,9 +34,8 @@ public class AlertDialogFragment extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
-        if (onCancelListener != null) {
-            onCancelListener.onCancel(dialogInterface);
+        if (this.cancelListener != null) {
+            this.cancelListener.onCancel(dialogInterface);
         }
     }
 }

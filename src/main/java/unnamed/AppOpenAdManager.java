@@ -51,8 +51,7 @@ public class AppOpenAdManager {
         AppState.interstitialUnitId = adsUnits.get(0).getInterFrequency();
         if (!AppState.interstitialUnitId.equalsIgnoreCase("")) {
             try {
-                Context contextForAd = appContext;
-                InterstitialAd.load(contextForAd, AppState.interstitialUnitId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
+                InterstitialAd.load(appContext, AppState.interstitialUnitId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
@@ -65,9 +64,8 @@ public class AppOpenAdManager {
 
                     @Override
                     public void onAdLoaded(Object ad) {
-                        InterstitialAd ad2 = (InterstitialAd) ad;
+                        interstitialAd = (InterstitialAd) ad;
                         Log.e("LoadOne", "Inter-" + 0);
-                        interstitialAd = ad2;
                         interstitialLoading = true;
 
                         interstitialAd.setShowCallback(new InterstitialShowCallback());
@@ -115,7 +113,7 @@ public class AppOpenAdManager {
                     if ((ConfigStore.mainResModel != null && ConfigStore.mainResModel.getStatus().equalsIgnoreCase("on")) && (!appOpenShowing && isAppOpenAdLoaded() && pendingInterstitial)) {
                         // On dismissal this callback resets state and starts a reload. It calls
                         // onComplete only when the ad fails to show.
-                        AppOpenShowCallback callback2 = new AppOpenShowCallback() {
+                        AppOpenShowCallback appOpenShowCallback = new AppOpenShowCallback() {
 
                             @Override
                             public void onAdDismissed() {
@@ -147,7 +145,7 @@ public class AppOpenAdManager {
 
                             }
                         };
-                        appOpenAd.setShowCallback(callback2);
+                        appOpenAd.setShowCallback(appOpenShowCallback);
 
                         appOpenAd.show((Activity) appContext);
                     }
@@ -175,7 +173,7 @@ public class AppOpenAdManager {
                     }
 
                     @Override
-                    public void onAdFailedToShow(AdError ox) {
+                    public void onAdFailedToShow(AdError adError) {
 
                         AppState.adState = "StrClosed";
                         fallbackCallback.onComplete();
@@ -234,7 +232,7 @@ public class AppOpenAdManager {
                             // Runs 300 ms later, so model, showing state and pending flag are read
                             // again at that time.
                             if ((ConfigStore.mainResModel != null && ConfigStore.mainResModel.getStatus().equalsIgnoreCase("on")) && (!appOpenShowing && isAppOpenAdLoaded() && pendingInterstitial)) {
-                                AppOpenShowCallback callback2 = new AppOpenShowCallback() {
+                                AppOpenShowCallback appOpenShowCallback = new AppOpenShowCallback() {
 
                                     @Override
                                     public void onAdDismissed() {
@@ -262,7 +260,7 @@ public class AppOpenAdManager {
 
                                     }
                                 };
-                                appOpenAd.setShowCallback(callback2);
+                                appOpenAd.setShowCallback(appOpenShowCallback);
 
                                 appOpenAd.show((Activity) appContext);
                             }
@@ -286,7 +284,7 @@ public class AppOpenAdManager {
                     }
 
                     @Override
-                    public void onAdFailedToShow(AdError ox) {
+                    public void onAdFailedToShow(AdError adError) {
 
                         AppState.adState = "StrClosed";
                         fallbackCallback.onComplete();
@@ -313,14 +311,14 @@ public class AppOpenAdManager {
 
         /**
          * Loads only when a model is present and ads are "on". getAdsUnits must return a non-empty
-         * ArrayList, or the cast or get(0) throws. This also fills adsUnits for loadInterstitial.
+         * ArrayList, or get(0) throws. This also fills adsUnits for loadInterstitial.
          */
         public static void loadAppOpenAd(Context context) {
 
             if (ConfigStore.mainResModel != null) {
                 if (ConfigStore.mainResModel.getData().getExtraFields().getAds().equalsIgnoreCase("on")) {
 
-                    adsUnits = (ArrayList<AdsUnit>) ConfigStore.mainResModel.getData().getAdsUnits();
+                    adsUnits = ConfigStore.mainResModel.getData().getAdsUnits();
                     AppState.appOpenUnitId = adsUnits.get(0).getAppOpen();
                     if (!isAppOpenAdLoaded() && !appOpenLoading) {
                         // An empty unit id skips loading.

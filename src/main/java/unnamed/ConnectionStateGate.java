@@ -37,10 +37,9 @@ public final class ConnectionStateGate implements StartListener, VisibilityListe
 
         // State listeners are notified only on the first visible event, in any mode.
         if (event.visible && notified.compareAndSet(false, true)) {
-            ListenerSet svc = this.target;
             // Iterates while holding the target's lock.
-            synchronized (svc) {
-                svc.forEachListener(stateListener -> ((StateListener) stateListener).onStateChanged());
+            synchronized (this.target) {
+                this.target.forEachListener(stateListener -> ((StateListener) stateListener).onStateChanged());
             }
         }
     }

@@ -6,13 +6,10 @@ public final class ErrorNotifyTask implements Runnable {
 
    @Override
    public final void run() {
-      PendingRequest owner = this.owner;
-      Exception exception = this.exception;
-      RequestListener listeners = owner.listener;
       // Value is read but not used
       int level = StaticConfig.level;
 
-      EventManager eventManager = (EventManager) ((ServiceRequestListener)listeners).host.eventManager;
+      EventManager eventManager = (EventManager) ((ServiceRequestListener) owner.listener).host.eventManager;
       Event event = eventManager.createEvent();
       ErrorResult result = new ErrorResult(event, exception);
       eventManager.pendingEvents.put(1030, event);

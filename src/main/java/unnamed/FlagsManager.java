@@ -23,8 +23,7 @@ public final class FlagsManager implements SharedPreferences.OnSharedPreferenceC
 
    public final Object getFlagValue(FlagDefinition flag) {
       if (!this.initLatch.block(5000L)) {
-         Object initLock = this.lock;
-         synchronized(initLock) {
+         synchronized(this.lock) {
             if (!this.initCalled) {
                throw new IllegalStateException("Flags.initialize() was not called!");
             }
@@ -32,8 +31,7 @@ public final class FlagsManager implements SharedPreferences.OnSharedPreferenceC
       }
 
       if (!this.ready || this.prefs == null) {
-         Object readyLock = this.lock;
-         synchronized(readyLock) {
+         synchronized(this.lock) {
             if (!this.ready || this.prefs == null) {
                return flag.defaultValue;
             }
@@ -54,18 +52,16 @@ public final class FlagsManager implements SharedPreferences.OnSharedPreferenceC
    }
 
    public final void refreshJsonFlags() {
-      SharedPreferences preferences = this.prefs;
-      if (preferences == null) {
+      if (this.prefs == null) {
          return;
       }
 
       try {
-         JSONObject parsed = new JSONObject(
+         this.jsonFlags = new JSONObject(
                  (String)CommonUtils.invokeCallable(
                          new FlagConfigReader(this)
                  )
          );
-         this.jsonFlags = parsed;
       } catch (JSONException e) {
       }
    }

@@ -10,8 +10,7 @@ public final class HostCallbackAdapter implements Trigger {
       // ClassCastException.
       if(host.getDelegate() != null)
       {
-           HostDelegate impl = (HostDelegate) host.getDelegate();
-           impl.notifyChanged();
+           ((HostDelegate) host.getDelegate()).notifyChanged();
 
 
       }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
 // Wraps the map supplied by a MapFactory in a MapHolder.
 public final class MapValueProvider implements DependencyFactory {
   public final ValueProvider source;
@@ -9,8 +7,7 @@ public final class MapValueProvider implements DependencyFactory {
   @Override
   public final Object get() {
     // source must be a MapFactory, otherwise ClassCastException.
-    Map map = ((MapFactory) source).get();
-    return new MapHolder(map);
+    return new MapHolder(((MapFactory) source).get());
   }
 
   public MapValueProvider(ValueProvider source) {

@@ -41,16 +41,12 @@ public class QrHistoryAdapter extends RecyclerView.Adapter {
 
         HistoryItem item = this.items.get(position);
 
-        ArrayList<HistoryItem> items = this.items;
-
-        boolean hideActions = QrHistoryAdapter.this.hideActions;
-
         holder.typeText.setText(item.type);
         holder.contentText.setText(item.data);
 
         // When set, the remove button is hidden on every bound row.
         if (hideActions) {
-            holder.actionButton.setVisibility(View.GONE);
+            holder.removeButton.setVisibility(View.GONE);
         }
         if (item.favorite) {
             holder.favoriteIcon.setImageResource(R.drawable.star_selected);
@@ -82,9 +78,9 @@ public class QrHistoryAdapter extends RecyclerView.Adapter {
         }
 
         // Listeners are replaced on each bind so they refer to this row's item and position.
-        holder.actionButton.setOnClickListener(new RemoveClickListener(holder, position, items));
+        holder.removeButton.setOnClickListener(new RemoveClickListener(holder, position, items));
         holder.favoriteIcon.setOnClickListener(new FavoriteClickListener(holder, item));
-        holder.saveButton.setOnClickListener(new SaveHistoryClickListener(holder, item));
+        holder.openButton.setOnClickListener(new SaveHistoryClickListener(holder, item));
     }
 
     @Override

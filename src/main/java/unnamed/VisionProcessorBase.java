@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +27,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import io.paperdb.Book;
 import io.paperdb.Paper;
 
 import java.nio.ByteBuffer;
@@ -105,7 +103,6 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
     }
 
     // Find rotation degree of image, only support 0, 90, 180, 270.
-    Context activityContext = graphicOverlay.getContext();
     Image image = data.getImage();
     int rotationDegree = data.getImageDetails().getRotationDegrees();
     long inputImageStartTime = SystemClock.elapsedRealtime();
@@ -175,9 +172,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
           p.getBuffer().rewind();
         }
       }
-      int w = image.getWidth();
-      int h = image.getHeight();
-      inputImage = new DetectorImage(image, w, h, rotationDegree);
+      inputImage = new DetectorImage(image, image.getWidth(), image.getHeight(), rotationDegree);
       // Size is estimated as the Y plane times 1.5, e.g. a 307200-byte Y plane gives 460800.
       inputImageSize = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
     }
@@ -207,12 +202,12 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
    * ClassCastException otherwise.
    */
   public final Task<T> detectInImage(
-      DetectorImage detectInImage,
-      GraphicOverlay containView,
+      DetectorImage inputImage,
+      GraphicOverlay graphicOverlay,
       Bitmap originalCameraImage,
       boolean shouldShowFps, long startTime, boolean shouldShowToast) {
 
-    return (Task<T>) ((BarcodeScannerProcessor) this).scanner.process(detectInImage)
+    return (Task<T>) ((BarcodeScannerProcessor) this).scanner.process(inputImage)
             .addOnSuccessListener(
                     taskExecutor,
                     new OnSuccessListener() {
@@ -220,7 +215,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                       // Recorded when the listener is built, right after process() is called, so
                       // detector latency counts from then.
                       private final long detectStart = SystemClock.elapsedRealtime();
-                      private final GraphicOverlay overlay = containView;
+                      private final GraphicOverlay overlay = graphicOverlay;
                       private final Bitmap bitmap = null;
                       private final boolean showFps = shouldShowFps;
                       private final boolean showToast = shouldShowToast;
@@ -464,11 +459,9 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
 
                           // Feedback runs for any single-element result, including a null element.
                           ScanFeedback feedback = processor.feedback;
-                          Activity activity = processor.activity;
-                          Book book = Paper.book();
                           // Vibration and sound default to on when their setting was never stored.
-                          if (book.read("Vib_setting", Boolean.TRUE)) {
-                            Vibrator vibrator = (Vibrator) activity.getSystemService("vibrator");
+                          if (Paper.book().read("Vib_setting", Boolean.TRUE)) {
+                            Vibrator vibrator = (Vibrator) processor.activity.getSystemService(Context.VIBRATOR_SERVICE);
                             feedback.vibrator = vibrator;
                             // Repeat index 1 repeats the 1000 ms segment after a zero delay, so
                             // vibration continues until stopped; VibrationTimer is started with
@@ -476,7 +469,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                             long[] pattern = {0L, 1000L};
                             // The VibrationEffect API exists from API level 26; older devices use
                             // the deprecated pattern overload.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                               vibrator.vibrate(VibrationEffect.createWaveform(pattern, 1));
                             } else {
                               vibrator.vibrate(pattern, 1);
@@ -484,34 +477,32 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
                             new VibrationTimer(feedback, 1000, 1000L).start();
                           }
 
-                          ScanFeedback soundFeedback = processor.feedback;
-                          Activity soundActivity = processor.activity;
                           if (Paper.book().read("Sound_setting", Boolean.TRUE)) {
                             // Any failure to load or play the beep is printed and ignored, so the
                             // scan result still stands.
                             try {
-                              MediaPlayer player = soundFeedback.mediaPlayer;
+                              MediaPlayer player = feedback.mediaPlayer;
                               // A new MediaPlayer is made for every scan; the previous one is
                               // released first, and stopped first if it is still playing.
                               if (player == null) {
-                                soundFeedback.mediaPlayer = new MediaPlayer();
+                                feedback.mediaPlayer = new MediaPlayer();
                               } else if (player.isPlaying()) {
-                                soundFeedback.mediaPlayer.stop();
-                                soundFeedback.mediaPlayer.release();
-                                soundFeedback.mediaPlayer = new MediaPlayer();
+                                feedback.mediaPlayer.stop();
+                                feedback.mediaPlayer.release();
+                                feedback.mediaPlayer = new MediaPlayer();
                               } else {
-                                soundFeedback.mediaPlayer.release();
-                                soundFeedback.mediaPlayer = new MediaPlayer();
+                                feedback.mediaPlayer.release();
+                                feedback.mediaPlayer = new MediaPlayer();
                               }
-                              AssetFileDescriptor descriptor = soundActivity.getAssets().openFd("beep.mp3");
-                              soundFeedback.mediaPlayer.setDataSource(descriptor.getFileDescriptor(),
+                              AssetFileDescriptor descriptor = processor.activity.getAssets().openFd("beep.mp3");
+                              feedback.mediaPlayer.setDataSource(descriptor.getFileDescriptor(),
                                       descriptor.getStartOffset(), descriptor.getLength());
                               // The descriptor can be closed once setDataSource has taken the file
                               // descriptor.
                               descriptor.close();
-                              soundFeedback.mediaPlayer.prepare();
-                              soundFeedback.mediaPlayer.setVolume(1.0F, 1.0F);
-                              soundFeedback.mediaPlayer.start();
+                              feedback.mediaPlayer.prepare();
+                              feedback.mediaPlayer.setVolume(1.0F, 1.0F);
+                              feedback.mediaPlayer.start();
                             } catch (Exception e) {
                               e.printStackTrace();
                             }
@@ -523,7 +514,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
             .addOnFailureListener(
                     taskExecutor,
                     new OnFailureListener() {
-                      private final GraphicOverlay overlay = containView;
+                      private final GraphicOverlay overlay = graphicOverlay;
 
                       @Override
                       public void onFailure(Exception e) {

@@ -91,7 +91,7 @@ public class CreateQRActivity extends BaseActivity {
             dialog.setContentView(R.layout.dialog_back);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The ad goes into the dialog's own container, which is found before show().
-            VpnCleanup.loadAd(this, (ViewGroup) dialog.findViewById(R.id.adsContainer));
+            VpnCleanup.loadAd(this, dialog.findViewById(R.id.adsContainer));
 
             TextView popup_data = dialog.findViewById(R.id.popup_data);
             popup_data.setText("Are you sure you want to discard entered data?");
@@ -116,7 +116,7 @@ public class CreateQRActivity extends BaseActivity {
         qrModel = Paper.book().read("createQRModel", null);
         AppState.init(this);
 
-        VpnCleanup.loadAd(this, (ViewGroup) findViewById(R.id.adsContainer));
+        VpnCleanup.loadAd(this, findViewById(R.id.adsContainer));
         drawerLayout = findViewById(R.id.drawer_layout);
 
         drawerButton = findViewById(R.id.drawer_btn);
@@ -147,8 +147,7 @@ public class CreateQRActivity extends BaseActivity {
             }
 
             // The listener is attached only to the start date button.
-            final DateRangeClickListener dateRangeClickListener = new DateRangeClickListener(this);
-            startDateButton.setOnClickListener(dateRangeClickListener);
+            startDateButton.setOnClickListener(new DateRangeClickListener(this));
 
 
             //setting headings and texts

@@ -85,7 +85,7 @@ public class CreatedDetailActivity extends BaseActivity {
         ViewGroup adsContainer = findViewById(R.id.adsContainer);
         AdLoader.loadInto(CreatedDetailActivity.this, adsContainer);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerButton = findViewById(R.id.drawer);
         drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
 
@@ -117,12 +117,12 @@ public class CreatedDetailActivity extends BaseActivity {
         // stays as inflated.
         if (scanResult != null) {
 
-            scanTypeText = (TextView) findViewById(R.id.scantype_text);
-            scanTypeImage = (ImageView) findViewById(R.id.scantype_image);
-            scanText = (TextView) findViewById(R.id.scan_text);
-            qrImage = (ImageView) findViewById(R.id.qr_img);
-            shareButton = (TextView) findViewById(R.id.share_img);
-            saveButton = (TextView) findViewById(R.id.save_btn);
+            scanTypeText = findViewById(R.id.scantype_text);
+            scanTypeImage = findViewById(R.id.scantype_image);
+            scanText = findViewById(R.id.scan_text);
+            qrImage = findViewById(R.id.qr_img);
+            shareButton = findViewById(R.id.share_img);
+            saveButton = findViewById(R.id.save_btn);
 
 
             // Display the QR code
@@ -173,8 +173,6 @@ public class CreatedDetailActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
 
-                    Bitmap icon = qrBitmap;
-
                     // The name carries the time to the second, in the pattern dd-MM-yyyy_hh:mm:ss.
                     // Two saves within the same second get the same name.
                     String date = new SimpleDateFormat("dd-MM-yyyy_hh:mm:ss").format(new Date());
@@ -197,7 +195,7 @@ public class CreatedDetailActivity extends BaseActivity {
                     // once the image is written.
                     try {
                         FileOutputStream out = new FileOutputStream(file);
-                        icon.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.close();
                         MediaScanner.scanFile(file.getAbsolutePath(), CreatedDetailActivity.this);
                         Toast.makeText(CreatedDetailActivity.this, "Saved to Internal Successfully", Toast.LENGTH_SHORT).show();

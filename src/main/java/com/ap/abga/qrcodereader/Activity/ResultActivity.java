@@ -206,7 +206,6 @@ public class ResultActivity extends BaseActivity {
         saveButton.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick ( View view ) {
-                String path= resultData;
                 try {
 
                     // If the folder cannot be created, the FileWriter below throws; the catch only
@@ -221,7 +220,7 @@ public class ResultActivity extends BaseActivity {
                     Date date = new Date();
                     String time = simpleDateFormat.format(date);
                     FileWriter writer = new FileWriter(new File(sdCard, "QR Code Scanner "+resultType+" "+ time+".txt"));
-                    writer.append(path);
+                    writer.append(resultData);
                     writer.flush();
                     writer.close();
                     Toast.makeText( ResultActivity.this, "Save to Internal Successfully", Toast.LENGTH_SHORT ).show();

@@ -73,19 +73,15 @@ public class ValidateActivity extends BaseActivity {
         drawerLayout = findViewById(R.id.drawer_layout);
         drawerButton = findViewById(R.id.drawer_btn);
         drawerButton.setOnClickListener(new DrawerToggleClickListener(this));
-        final View rateAppLL = findViewById(R.id.llrateapp);
-        rateAppLL.setOnClickListener(new RateAppClickListener(this));
-        final View shareAppLL = findViewById(R.id.llshareapp);
-        shareAppLL.setOnClickListener(new ShareAppClickListener(this));
-        final View policyLL = findViewById(R.id.llpolicy);
-        policyLL.setOnClickListener(new PolicyClickListener(this));
-        final View goHomeLL = findViewById(R.id.llhomeapp);
-        goHomeLL.setOnClickListener(new GoHomeClickListener(this));
+        findViewById(R.id.llrateapp).setOnClickListener(new RateAppClickListener(this));
+        findViewById(R.id.llshareapp).setOnClickListener(new ShareAppClickListener(this));
+        findViewById(R.id.llpolicy).setOnClickListener(new PolicyClickListener(this));
+        findViewById(R.id.llhomeapp).setOnClickListener(new GoHomeClickListener(this));
         // Uses the 12-hour clock with an AM/PM marker, and two spaces between date and time.
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy  hh:mm a");
         final String currentDateandTime = sdf.format(new Date());
         TextView textView = findViewById(R.id.current_time);
-        textView.setText(currentDateandTime + "");
+        textView.setText(currentDateandTime);
         // Everything below runs only when a model is stored. Otherwise the content views are never
         // bound and the save and share buttons get no listeners.
         qrModel = Paper.book().read("createQRModel", null);
@@ -125,7 +121,6 @@ public class ValidateActivity extends BaseActivity {
                         e.printStackTrace();
 
                     }
-                    ValidateActivity HomeActivity = ValidateActivity.this;
                     File imagePath = new File(getApplicationContext().getCacheDir(), "images");
                     // This path must match the file written above, or the share points at a
                     // different file.
@@ -135,7 +130,7 @@ public class ValidateActivity extends BaseActivity {
                     // URI is produced for the file.
                     String authority = "com.ap.abga.qrcodereader.fileprovider";
                     // Resolves the content URI of the cached image through the provider
-                    contentUri = FileProvider.getUriForFile(HomeActivity, authority, newFile);
+                    contentUri = FileProvider.getUriForFile(ValidateActivity.this, authority, newFile);
                     if (contentUri != null) {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
@@ -153,7 +148,6 @@ public class ValidateActivity extends BaseActivity {
             saveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Bitmap qrImg = codeBitmap;
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy_hh:mm:ss");
                     final String currentDateandTime = sdf.format(new Date());
                     File createdFolder = new File(Environment.getExternalStorageDirectory().toString() + "/DCIM/QR Code Scanner/Created");
@@ -168,7 +162,7 @@ public class ValidateActivity extends BaseActivity {
                     }
                     try {
                         FileOutputStream out = new FileOutputStream(scannedFile);
-                        qrImg.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        codeBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.close();
                         MediaScanner.scanFile(scannedFile.getAbsolutePath(),ValidateActivity.this);
                     } catch (IOException e) {
@@ -182,9 +176,8 @@ public class ValidateActivity extends BaseActivity {
                     if (createdList == null) {
                         createdList = new ArrayList<>();
                     }
-                    Bitmap PNGImg = codeBitmap;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    PNGImg.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    codeBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     byte[] byteArray = stream.toByteArray();
                     // The type and content labels are read when the button is clicked, so they
                     // hold the text set later in onCreate. The image is stored as PNG bytes, not
@@ -221,7 +214,7 @@ public class ValidateActivity extends BaseActivity {
                     scanText.setText(dataLines[0]+ "\n"+ dataLines[1] + "\n" + pw + "\n");
                 }
             }
-            if (((String) Paper.book().read("validate_type", "")).equals("barcode")) {
+            if (Paper.book().read("validate_type", "").equals("barcode")) {
                 typeIcon.setImageResource(R.drawable.barcode_create_img);
                 typeText.setText("Barcode");
             }
