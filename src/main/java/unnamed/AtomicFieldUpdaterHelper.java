@@ -9,23 +9,22 @@ public final class AtomicFieldUpdaterHelper extends AtomicHelper {
     public final AtomicReferenceFieldUpdater referenceUpdater;
 
     @Override
-    public final int decrementAndGetCount(CountingState waiter) {
-        return this.countUpdater.decrementAndGet(waiter);
+    public final int decrementAndGetCount(CountingState state) {
+        return this.countUpdater.decrementAndGet(state);
     }
 
     /**
-     * Sets the field to newValue only while it is still null. A failed CAS is retried while the
+     * Sets the field to update only while it is still null. A failed CAS is retried while the
      * field reads null, and the method stops once some thread has set it.
      */
     @Override
-    public final void compareAndSetValue(CountingState waiter, Set set, Set newValue) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = this.referenceUpdater;
+    public final void compareAndSetValue(CountingState state, Set expect, Set update) {
         do {
-            if (!atomicReferenceFieldUpdater.compareAndSet(waiter, null, newValue)) {
+            if (!this.referenceUpdater.compareAndSet(state, null, update)) {
             } else {
                 return;
             }
-        } while (atomicReferenceFieldUpdater.get(waiter) == null);
+        } while (this.referenceUpdater.get(state) == null);
     }
 
     public AtomicFieldUpdaterHelper(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicIntegerFieldUpdater atomicIntegerFieldUpdater) {

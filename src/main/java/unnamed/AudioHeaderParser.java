@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AudioHeaderParser {
-    public static final int[] FRAME_SIZES = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
+    public static final int[] SAMPLE_COUNTS = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
 
     /**
      * Reads the header fields strictly in stream order, so the reader must start at the frame
@@ -34,7 +34,7 @@ public final class AudioHeaderParser {
                 bitArray.readBits(2);
             } while (bitArray.readBit());
         }
-        int bitstreamVersion = bitArray.readBits(10);
+        int sequenceCounter = bitArray.readBits(10);
         // The 3 bits are read only when the flag is set, and 2 more bits are skipped only if they
         // are nonzero.
         if (bitArray.readBit() && bitArray.readBits(3) > 0) {
@@ -45,20 +45,20 @@ public final class AudioHeaderParser {
         } else {
             sampleRate = 48000;
         }
-        int sampleRateCode = bitArray.readBits(4);
-        // At 44100 only code 13 is valid. Any other code there, and codes 14 and 15 at 48000, give
+        int frameRateIndex = bitArray.readBits(4);
+        // At 44100 only index 13 is valid. Any other index there, and 14 and 15 at 48000, give
         // a sample count of 0.
-        if (sampleRate == 44100 && sampleRateCode == 13) {
-            sampleCount = FRAME_SIZES[13];
-        } else if (sampleRate != 48000 || sampleRateCode >= 14) {
+        if (sampleRate == 44100 && frameRateIndex == 13) {
+            sampleCount = SAMPLE_COUNTS[13];
+        } else if (sampleRate != 48000 || frameRateIndex >= 14) {
             sampleCount = 0;
         } else {
-            // For example, version 6 (6 % 5 = 1) with code 3 gives 1601 + 1 = 1602.
-            sampleCount = FRAME_SIZES[sampleRateCode];
+            // For example, sequence counter 6 (6 % 5 = 1) with index 3 gives 1601 + 1 = 1602.
+            sampleCount = SAMPLE_COUNTS[frameRateIndex];
             // Some frame counts get one extra sample depending on the sequence position
-            switch (bitstreamVersion % 5) {
+            switch (sequenceCounter % 5) {
                 case 1:
-                    if (sampleRateCode == 3 || sampleRateCode == 8) {
+                    if (frameRateIndex == 3 || frameRateIndex == 8) {
                         extraSample = 1;
                     } else {
                         extraSample = 0;
@@ -66,7 +66,7 @@ public final class AudioHeaderParser {
                     sampleCount += extraSample;
                     break;
                 case 2:
-                    if (sampleRateCode == 8 || sampleRateCode == 11) {
+                    if (frameRateIndex == 8 || frameRateIndex == 11) {
                         extraSample = 1;
                     } else {
                         extraSample = 0;
@@ -74,11 +74,11 @@ public final class AudioHeaderParser {
                     sampleCount += extraSample;
                     break;
                 case 3:
-                    extraSample = (sampleRateCode == 3 || sampleRateCode == 8) ? 1 : 0;
+                    extraSample = (frameRateIndex == 3 || frameRateIndex == 8) ? 1 : 0;
                     sampleCount += extraSample;
                     break;
                 case 4:
-                    extraSample = (sampleRateCode == 3 || sampleRateCode == 8 || sampleRateCode == 11) ? 1 : 0;
+                    extraSample = (frameRateIndex == 3 || frameRateIndex == 8 || frameRateIndex == 11) ? 1 : 0;
                     sampleCount += extraSample;
                     break;
                 default:
@@ -92,7 +92,7 @@ public final class AudioHeaderParser {
      * The first four bytes are fixed, then frameSize follows as 24 bits big-endian; 0x012345 gives
      * 0x01, 0x23, 0x45. Higher bits are dropped.
      */
-    public static void writeAdtsHeader(int frameSize, ParsableBuffer buffer) {
+    public static void writeAc4SampleHeader(int frameSize, ParsableBuffer buffer) {
         buffer.reset(7);
         byte[] data = buffer.data;
         data[0] = -84;

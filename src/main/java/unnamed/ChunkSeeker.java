@@ -8,7 +8,7 @@ import java.io.IOException;
 public class ChunkSeeker {
     public final TimestampSearcher reader;
     public final int chunkSize;
-    public final SeekRange factory;
+    public final SeekRange fullRange;
     /**
      * Non-null while a seek is active; reset() clears it.
      */
@@ -17,22 +17,22 @@ public class ChunkSeeker {
     public ChunkSeeker(
             TimeConverter source,
             TimestampSearcher reader,
-            long targetPosition,
-            long segmentStartTimeUs,
-            long segmentStartPosition,
-            long timeDifferenceUs,
-            long durationUs,
+            long ceilingPosition,
+            long floorTime,
+            long floorPosition,
+            long bytesPerFrame,
+            long ceilingTime,
             int chunkSize
     ) {
         this.reader = reader;
         this.chunkSize = chunkSize;
-        this.factory = new SeekRange(
+        this.fullRange = new SeekRange(
                 source,
-                targetPosition,
-                segmentStartTimeUs,
-                segmentStartPosition,
-                timeDifferenceUs,
-                durationUs
+                ceilingPosition,
+                floorTime,
+                floorPosition,
+                bytesPerFrame,
+                ceilingTime
         );
     }
 
@@ -43,9 +43,9 @@ public class ChunkSeeker {
     /**
      * Narrows the floor and ceiling until they are within one chunk or an exact position is found.
      * Returns 0 when the input is already there. Otherwise returns 1 and stores the position in
-     * trackIndex.timestamp.
+     * seekPosition.timestamp.
      */
-    public final int resolve(SeekInput input, ElapsedTime trackIndex) throws IOException {
+    public final int resolve(SeekInput input, ElapsedTime seekPosition) throws IOException {
         while (true) {
             SeekState state = this.state;
             VpnCleanup.checkNotNull(state);
@@ -56,7 +56,7 @@ public class ChunkSeeker {
                 // The next position is behind the input or too far ahead, so the caller
                 // repositions and calls again.
                 if (!skipTo(input, nextPosition)) {
-                    return checkPosition(input, nextPosition, trackIndex);
+                    return checkPosition(input, nextPosition, seekPosition);
                 }
                 input.resetPeekPosition();
                 SearchResult result = reader.search(input, state.targetTime);
@@ -64,7 +64,7 @@ public class ChunkSeeker {
                 // -3 ends the search at the current next position without narrowing.
                 if (resultType == -3) {
                     reset();
-                    return checkPosition(input, nextPosition, trackIndex);
+                    return checkPosition(input, nextPosition, seekPosition);
                 } else if (resultType == -2) {
                     // -2 raises the floor to the returned timestamp and position.
                     long newTime = result.timestamp;
@@ -77,7 +77,7 @@ public class ChunkSeeker {
                     // Any other type gives the exact position; skip there if near, then finish.
                     skipTo(input, result.position);
                     reset();
-                    return checkPosition(input, result.position, trackIndex);
+                    return checkPosition(input, result.position, seekPosition);
                 } else {
                     // -1 lowers the ceiling to the returned timestamp and position.
                     long newTime = result.timestamp;
@@ -90,26 +90,26 @@ public class ChunkSeeker {
             } else {
                 // Example: chunkSize 4096, floor 0 and ceiling 3000 finish at position 0.
                 reset();
-                return checkPosition(input, floorPosition, trackIndex);
+                return checkPosition(input, floorPosition, seekPosition);
             }
         }
     }
 
-    public final void beginSegment(long segmentStartTimeUs) {
+    public final void beginSeek(long seekTimeUs) {
         SeekState existing = state;
         // A repeat request for the same time keeps the already narrowed range.
-        if (existing != null && existing.seekTime == segmentStartTimeUs) {
+        if (existing != null && existing.seekTime == seekTimeUs) {
             return;
         }
-        // A new seek starts from the full range held by factory.
+        // A new seek starts from the full range held by fullRange.
         state = new SeekState(
-                segmentStartTimeUs,
-                factory.converter.toTargetTime(segmentStartTimeUs),
-                factory.floorTime,
-                factory.ceilingTime,
-                factory.floorPosition,
-                factory.ceilingPosition,
-                factory.bytesPerFrame
+                seekTimeUs,
+                fullRange.converter.toTargetTime(seekTimeUs),
+                fullRange.floorTime,
+                fullRange.ceilingTime,
+                fullRange.floorPosition,
+                fullRange.ceilingPosition,
+                fullRange.bytesPerFrame
         );
     }
 
@@ -121,27 +121,27 @@ public class ChunkSeeker {
         reader.onSeekFinished();
     }
 
-    public static final boolean skipTo(SeekInput newPosition, long position) throws IOException {
-        long distance = position - newPosition.getPosition();
+    public static final boolean skipTo(SeekInput input, long position) throws IOException {
+        long distance = position - input.getPosition();
         // Only forward skips of at most 262144 bytes are done in place, which also keeps the int
         // cast exact.
         if (distance < 0 || distance > 262144) {
             return false;
         }
-        ((SkippableInput) newPosition).skip((int) distance, false);
+        ((SkippableInput) input).skip((int) distance, false);
         return true;
     }
 
     public static final int checkPosition(
             SeekInput input,
             long position,
-            ElapsedTime trackIndex
+            ElapsedTime seekPosition
     ) {
         // Returns 0 when already at the position, 1 after storing it for the caller.
         if (position == input.getPosition()) {
             return 0;
         } else {
-            trackIndex.timestamp = position;
+            seekPosition.timestamp = position;
             return 1;
         }
     }

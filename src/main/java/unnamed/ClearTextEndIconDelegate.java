@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class ClearTextEndIconDelegate extends IconDelegate {
     public final TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
@@ -31,7 +31,7 @@ public class ClearTextEndIconDelegate extends IconDelegate {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
     };
     public final View.OnFocusChangeListener focusChangeListener = new View.OnFocusChangeListener() {
@@ -61,8 +61,8 @@ public class ClearTextEndIconDelegate extends IconDelegate {
         @Override
         public void onEndIconChanged(TextInputLayout textInputLayout, int previousIcon) {
             final EditText editText = textInputLayout.getEditText();
-            // These listeners are detached only when the previous end icon mode was 2.
-            if (editText != null && previousIcon == 2) {
+            // These listeners are detached only when the previous end icon mode was clear-text.
+            if (editText != null && previousIcon == TextInputLayout.END_ICON_CLEAR_TEXT) {
                 // The watcher is removed on a later pass of the view's message loop, while the
                 // focus listener is cleared at once.
                 editText.post(new Runnable() {
@@ -106,16 +106,16 @@ public class ClearTextEndIconDelegate extends IconDelegate {
         textInputLayout.addOnEndIconChangedListener(onEndIconChangedListener);
         // To show, the icon scales from 0.8 to 1 over 150 ms while fading in over 100 ms. To hide,
         // it fades out over 100 ms.
-        ValueAnimator cancelAnimator = ValueAnimator.ofFloat(0.8f, 1f);
-        cancelAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
-        cancelAnimator.setDuration(150);
-        cancelAnimator.addUpdateListener(new ScaleUpdateListener(this));
+        ValueAnimator scaleAnimator = ValueAnimator.ofFloat(0.8f, 1f);
+        scaleAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
+        scaleAnimator.setDuration(150);
+        scaleAnimator.addUpdateListener(new ScaleUpdateListener(this));
         ValueAnimator iconFadeInAnim = ValueAnimator.ofFloat(0f, 1f);
         iconFadeInAnim.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         iconFadeInAnim.setDuration(100);
         iconFadeInAnim.addUpdateListener(new AlphaUpdateListener(this));
         showAnimatorSet = new AnimatorSet();
-        showAnimatorSet.playTogether(cancelAnimator, iconFadeInAnim);
+        showAnimatorSet.playTogether(scaleAnimator, iconFadeInAnim);
         showAnimatorSet.addListener(new ShowListener(this));
         ValueAnimator iconFadeOutAnim = ValueAnimator.ofFloat(1f, 0f);
         iconFadeOutAnim.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
@@ -126,31 +126,31 @@ public class ClearTextEndIconDelegate extends IconDelegate {
     }
 
     @Override
-    public void onVisibilityChanged(boolean isEnd) {
+    public void onVisibilityChanged(boolean visible) {
         // Acts only when suffix text is set, the reverse of the text watcher's check, so only one
         // of the two paths animates the icon.
         if (textInputLayout.getSuffixText() == null) {
             return;
         }
-        animateIconVisibility(isEnd);
+        animateIconVisibility(visible);
     }
 
     public final void animateIconVisibility(boolean visible) {
         // True when the icon's visibility already matches the requested state. The started animation then jumps
         // straight to its end values.
-        boolean isEndIconVisible = textInputLayout.isEndIconVisible() == visible;
+        boolean shouldSkipAnimation = textInputLayout.isEndIconVisible() == visible;
         // A show request is ignored while the show set is running. A hide request always cancels
         // the show and restarts the fade-out.
         if (visible && !showAnimatorSet.isRunning()) {
             hideAnimator.cancel();
             showAnimatorSet.start();
-            if (isEndIconVisible) {
+            if (shouldSkipAnimation) {
                 showAnimatorSet.end();
             }
         } else if (!visible) {
             showAnimatorSet.cancel();
             hideAnimator.start();
-            if (isEndIconVisible) {
+            if (shouldSkipAnimation) {
                 hideAnimator.end();
             }
         }

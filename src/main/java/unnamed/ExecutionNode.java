@@ -24,10 +24,10 @@ public final class ExecutionNode {
     }
 
     public ExecutionNode(
-            Runnable runnable,
-            Executor executor2
+            Runnable task,
+            Executor executor
     ) {
-        this.task = runnable;
-        this.executor = executor2;
+        this.task = task;
+        this.executor = executor;
     }
 }

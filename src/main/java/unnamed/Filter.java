@@ -5,5 +5,5 @@ public interface Filter {
     /**
      * Returns whether the given item passes this filter.
      */
-    boolean accept(FilterItem stat);
+    boolean accept(FilterItem item);
 }

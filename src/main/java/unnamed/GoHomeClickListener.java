@@ -9,8 +9,8 @@ import com.ap.abga.qrcodereader.R;
 public class GoHomeClickListener implements View.OnClickListener {
     public final BaseActivity activity;
 
-    public GoHomeClickListener(BaseActivity validateActivity) {
-        activity = validateActivity;
+    public GoHomeClickListener(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final Activity context;
     public TextView typeText, contentText;
     public ImageView favoriteIcon, typeIcon;
-    public View actionButton, saveButton;
+    public View removeButton, openButton;
 
     public HistoryViewHolder(View itemView, QrHistoryAdapter adapter, Activity context) {
         super(itemView);
@@ -25,9 +25,9 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
         this.context = context;
         typeText = itemView.findViewById(R.id.type_text);
         contentText = itemView.findViewById(R.id.content_text);
-        actionButton = itemView.findViewById(R.id.remove_btn);
+        removeButton = itemView.findViewById(R.id.remove_btn);
         favoriteIcon = itemView.findViewById(R.id.favorite_img);
         typeIcon = itemView.findViewById(R.id.type_img);
-        saveButton = itemView.findViewById(R.id.open_item);
+        openButton = itemView.findViewById(R.id.open_item);
     }
 }

@@ -11,9 +11,9 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 public class InvalidateOnUpdateListener implements ValueAnimator.AnimatorUpdateListener {
   public final View view;
 
-  public InvalidateOnUpdateListener(FabTransformationBehavior fabTransformationBehavior, View fabTransformationSheetBehavior) {
+  public InvalidateOnUpdateListener(FabTransformationBehavior fabTransformationBehavior, View view) {
     // Stores the view that is invalidated on each update.
-    this.view = fabTransformationSheetBehavior;
+    this.view = view;
   }
 
   @Override

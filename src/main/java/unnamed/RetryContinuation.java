@@ -11,19 +11,19 @@ import java.util.concurrent.CancellationException;
  * Passes a successful result through, or hands a failed task to the retry policy.
  */
 public final class RetryContinuation implements Continuation<Object, Task<Object>> {
-    public final RetryingTaskRunner scheduler;
+    public final RetryingTaskRunner runner;
     public final String tag;
-    public final RetryingTaskRunner.RetryPolicy fallback;
+    public final RetryingTaskRunner.RetryPolicy policy;
     public final int retryCount;
     public final int backoffMs;
     public final String key;
     public final String source;
     public final RetryingTaskRunner.ResultListener listener;
 
-    public RetryContinuation(RetryingTaskRunner scheduler, String tag, RetryingTaskRunner.RetryPolicy fallback, int retryCount, int backoffMs, String key, String source, RetryingTaskRunner.ResultListener listener) {
-        this.scheduler = scheduler;
+    public RetryContinuation(RetryingTaskRunner runner, String tag, RetryingTaskRunner.RetryPolicy policy, int retryCount, int backoffMs, String key, String source, RetryingTaskRunner.ResultListener listener) {
+        this.runner = runner;
         this.tag = tag;
-        this.fallback = fallback;
+        this.policy = policy;
         this.retryCount = retryCount;
         this.backoffMs = backoffMs;
         this.key = key;
@@ -33,16 +33,8 @@ public final class RetryContinuation implements Continuation<Object, Task<Object
 
     @Override
     public final Task<Object> then(Task<Object> task) {
-        RetryingTaskRunner scheduler = this.scheduler;
-        String tag = this.tag;
-        RetryingTaskRunner.RetryPolicy fallback = this.fallback;
-        int retryCount = this.retryCount;
-        int backoffMs = this.backoffMs;
-        String key = this.key;
-        String source = this.source;
-        RetryingTaskRunner.ResultListener listener = this.listener;
-        // Fails fast before any work when the scheduler is null.
-        Objects.requireNonNull(scheduler);
+        // Fails fast before any work when the runner is null.
+        Objects.requireNonNull(runner);
         // Read once, so the retry policy and RetryStep receive the same exception.
         final Exception exception = task.getException();
         // A faulted task is logged and retried. A cancelled task returns a cancelled result
@@ -55,9 +47,9 @@ public final class RetryContinuation implements Continuation<Object, Task<Object
                 return Tasks.forException(new CancellationException());
             }
 
-            // Continues the policy's task with RetryStep on the scheduler's executor, passing the
+            // Continues the policy's task with RetryStep on the runner's executor, passing the
             // original task and its exception.
-            return fallback.retry(retryCount, exception).continueWithTask(scheduler.executor, new RetryStep(scheduler, tag, retryCount, backoffMs, exception, key, source, listener, fallback, task));
+            return policy.retry(retryCount, exception).continueWithTask(runner.executor, new RetryStep(runner, tag, retryCount, backoffMs, exception, key, source, listener, policy, task));
 
         }
         RetryingTaskRunner.log.debug(null, "%s returning result", tag);

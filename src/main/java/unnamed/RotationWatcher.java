@@ -13,10 +13,10 @@ public class RotationWatcher implements ViewTreeObserver.OnPreDrawListener {
     public boolean onPreDraw() {
         RotatingViewController controller = this.controller;
 
-        float floatValue = controller.view.getRotation();
+        float rotation = controller.view.getRotation();
         // Updates only when the view's rotation differs from the last value seen.
-        if (controller.rotation != floatValue) {
-            controller.rotation = floatValue;
+        if (controller.rotation != rotation) {
+            controller.rotation = rotation;
             controller.updateRotation();
         }
         // Returning true lets the current draw proceed.

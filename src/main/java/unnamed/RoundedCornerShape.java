@@ -5,11 +5,11 @@ import com.google.android.material.shape.ShapePath;
 
 public class RoundedCornerShape extends CornerTreatment {
     @Override
-    public void getCornerPath(ShapePath shadowRoot, float adjRange, float translation, float shadowSize) {
-        shadowRoot.reset(0.0f, shadowSize * translation, 180.0f, 180.0f - adjRange);
-        // The bounding square's side is 2 × shadowSize × translation, so the arc's radius equals
+    public void getCornerPath(ShapePath shapePath, float angle, float interpolation, float radius) {
+        shapePath.reset(0.0f, radius * interpolation, 180.0f, 180.0f - angle);
+        // The bounding square's side is 2 × radius × interpolation, so the arc's radius equals
         // the start point's offset.
-        float shadowSizeInt = shadowSize * 2.0f * translation;
-        shadowRoot.addArc(0.0f, 0.0f, shadowSizeInt, shadowSizeInt, 180.0f, adjRange);
+        float diameter = radius * 2.0f * interpolation;
+        shapePath.addArc(0.0f, 0.0f, diameter, diameter, 180.0f, angle);
     }
 }

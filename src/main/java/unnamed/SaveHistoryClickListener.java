@@ -8,25 +8,25 @@ import com.ap.abga.qrcodereader.Activity.ResultActivity;
 import io.paperdb.Paper;
 
 public class SaveHistoryClickListener implements View.OnClickListener {
-    public final HistoryViewHolder activity;
-    public final HistoryItem result;
+    public final HistoryViewHolder holder;
+    public final HistoryItem item;
 
-    public SaveHistoryClickListener(HistoryViewHolder activity, HistoryItem result) {
-        this.activity = activity;
-        this.result = result;
+    public SaveHistoryClickListener(HistoryViewHolder holder, HistoryItem item) {
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override
     public void onClick(View v) {
-        Paper.book().write("type", result.type);
+        Paper.book().write("type", item.type);
         // Paper refuses null values: an entry saved without data leaves the key missing, as it was.
-        if (result.data != null) {
-            Paper.book().write("data", result.data);
+        if (item.data != null) {
+            Paper.book().write("data", item.data);
         } else {
             Paper.book().delete("data");
         }
-        Paper.book().write("barcode", result.barcode);
+        Paper.book().write("barcode", item.barcode);
         Paper.book().write("history", true);
-        activity.context.startActivity(new Intent(activity.context, ResultActivity.class));
+        holder.context.startActivity(new Intent(holder.context, ResultActivity.class));
     }
 }

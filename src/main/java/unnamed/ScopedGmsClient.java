@@ -33,14 +33,14 @@ public abstract class ScopedGmsClient<T extends IInterface> extends BaseGmsClien
      * Null connection listeners throw NullPointerException with "null reference" before the base
      * class is built.
      */
-    public ScopedGmsClient(Context context, Looper looper, int clientSettings, ClientSettings clientSettings2,
+    public ScopedGmsClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings,
             ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
-        super(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailabilityLight.getInstance(), clientSettings,
+        super(context, looper, GmsClientSupervisor.getInstance(context), GoogleApiAvailabilityLight.getInstance(), serviceId,
                 new ConnectionListenerAdapter(Objects.requireNonNull(connectionCallbacks, "null reference")),
                 new ConnectionFailureAdapter(Objects.requireNonNull(connectionFailedListener, "null reference")),
-                clientSettings2.getRealClientPackageName());
-        this.account = clientSettings2.getAccount();
-        Set<Scope> requiredScopes = clientSettings2.getRequiredScopes();
+                clientSettings.getRealClientPackageName());
+        this.account = clientSettings.getAccount();
+        Set<Scope> requiredScopes = clientSettings.getRequiredScopes();
         // Every required scope must be contained in the required scope set; otherwise
         // IllegalStateException.
         Iterator<Scope> iterator = requiredScopes.iterator();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static unnamed.RetryResult.Status2.*;
+import static unnamed.RetryResult.Status.*;
 
 import org.json.JSONObject;
 import org.junit.Test;

@@ -39,7 +39,7 @@ public class MediaParsingTest {
         ScriptedSearcher searcher = new ScriptedSearcher()
                 .add(-2, 40000, 4000).add(-1, 50000, 5000).add(-2, 45000, 4500);
         ChunkSeeker seeker = seeker(searcher);
-        seeker.beginSegment(45550);
+        seeker.beginSeek(45550);
         SkippableInput input = new SkippableInput(new byte[10000]);
         ElapsedTime out = new ElapsedTime();
         // Floor 4000, ceiling 5000, floor 4500: within one chunk, so it ends at the floor.
@@ -50,7 +50,7 @@ public class MediaParsingTest {
 
         // An exact result skips there and ends with 0, as the input is already in place.
         searcher.add(0, 45000, 4500);
-        seeker.beginSegment(45550);
+        seeker.beginSeek(45550);
         assertEquals(0, seeker.resolve(input, out));
         assertEquals(4500, input.getPosition());
         assertEquals(2, searcher.finished);
@@ -60,7 +60,7 @@ public class MediaParsingTest {
     public void seekRepositionsKeepsRangeAndEnds() throws Exception {
         ScriptedSearcher searcher = new ScriptedSearcher().add(-1, 40000, 3000).add(-3, 0, 0);
         ChunkSeeker seeker = seeker(searcher);
-        seeker.beginSegment(25000);
+        seeker.beginSeek(25000);
         SkippableInput input = new SkippableInput(new byte[10000]);
         ElapsedTime out = new ElapsedTime();
         // The ceiling drops to 3000; the next position 1775 lies behind, so the caller moves.
@@ -69,7 +69,7 @@ public class MediaParsingTest {
         SeekState state = seeker.state;
         assertEquals(3000, state.ceilingPosition);
         // The same time keeps the narrowed range.
-        seeker.beginSegment(25000);
+        seeker.beginSeek(25000);
         assertSame(state, seeker.state);
         // Too far ahead (over 262144 bytes) is left to the caller too.
         input.position = 0;
@@ -101,7 +101,7 @@ public class MediaParsingTest {
     @Test
     public void headerGivesRateLengthAndSampleCount() {
         String ac41 = "1010110001000001", ac40 = "1010110001000000", size1000 = "0000001111101000";
-        // 2-bit 0, version 6, no flag, 48 kHz, code 3: 1602 samples; 1000 + 4 + 2 bytes.
+        // 2-bit 0, sequence counter 6, no flag, 48 kHz, index 3: 1602 samples; 1000 + 4 + 2 bytes.
         SyncFrameInfo info = parse(ac41, size1000, "00 0000000110 0 1 0011");
         assertEquals(48000, info.sampleRate);
         assertEquals(1006, info.frameSize);
@@ -120,9 +120,9 @@ public class MediaParsingTest {
     }
 
     @Test
-    public void adtsHeaderWritesSizeBigEndian() {
+    public void ac4SampleHeaderWritesSizeBigEndian() {
         ParsableBuffer buffer = new ParsableBuffer();
-        AudioHeaderParser.writeAdtsHeader(0x7012345, buffer);
+        AudioHeaderParser.writeAc4SampleHeader(0x7012345, buffer);
         assertEquals(7, buffer.limit);
         assertArrayEquals(new byte[] {-84, 64, -1, -1, 0x01, 0x23, 0x45}, Arrays.copyOf(buffer.data, 7));
     }
