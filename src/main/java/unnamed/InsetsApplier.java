@@ -18,18 +18,12 @@ public class InsetsApplier implements ViewUtils.OnApplyWindowInsetsListener {
       int initPaddingStart = padding.start;
       int initPaddingEnd = padding.end;
       padding.bottom += insets.getSystemWindowInsetBottom();
-      int layoutDirection = ViewCompat.getLayoutDirection(view);
-      int isRtl;
-      if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
-         isRtl = 1;
-      } else {
-         isRtl = 0;
-      }
+      boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
 
       int left = insets.getSystemWindowInsetLeft();
       int right = insets.getSystemWindowInsetRight();
       // In right-to-left layouts the start side takes the right inset
-      if (isRtl != 0) {
+      if (isRtl) {
          int swap = left;
          left = right;
          right = swap;

@@ -52,9 +52,9 @@ import unnamed.SdkDefaultAdsContainerTransBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids run from 1 to 32 and must stay unique and above 0. The lookup returns 0 for
-     * unknown layouts, and both getDataBinder methods treat 0 as "not ours". The constants are listed in name
-     * order, not value order: CONTAINER11 is 24 but CONTAINER12 is 23, and BANNER is 32. Read the
-     * values, not the positions.
+     * unknown layouts, and both getDataBinder methods treat 0 as "not ours". The constants are
+     * listed in name order, not value order: CONTAINER11 is 24 but CONTAINER12 is 23, and BANNER
+     * is 32. Read the values, not the positions.
      */
     private static final int LAYOUT_ADSAMNATIVEADSEXIT = 11;
     private static final int LAYOUT_ADSAMNATIVEADSREELS = 12;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /**
  * Binding mapper for this module. Its layout table is empty, so it builds no bindings itself and
  * only hands back the other mappers listed in collectDependencies().
